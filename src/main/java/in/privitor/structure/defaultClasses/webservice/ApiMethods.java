@@ -1,0 +1,5 @@
+package in.privitor.structure.defaultClasses.webservice;
+
+public class ApiMethods
+{
+}

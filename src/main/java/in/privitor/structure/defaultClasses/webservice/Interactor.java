@@ -1,0 +1,56 @@
+package in.privitor.structure.defaultClasses.webservice;
+
+import android.net.Uri;
+
+public class Interactor {
+
+    public static final String RQ_LOGIN = "RQ_LOGIN";
+    public static final String RQ_ZONELIST = "RQ_ZONELIST";
+
+    public static final String SCHEME = "http";
+    public static final String BASE_URL = "203.0.113.10";
+
+    private static Interactor interactor;
+
+    public static Interactor getInstance() {
+
+        if (interactor == null) {
+            interactor = new Interactor();
+        }
+        return interactor;
+    }
+
+    public Uri.Builder getBuilder() {
+        Uri.Builder builder = new Uri.Builder();
+
+        builder.scheme(SCHEME).authority(BASE_URL)
+                .appendPath("UPKEEPKURLAAPI")
+                .appendPath("upkeep");
+        return builder;
+    }
+
+
+    public String getMethodLogin(String cEmailId, String password)
+    {
+        Uri.Builder logInBuilder =getBuilder();
+
+        logInBuilder.appendPath("FunPubLogin");
+        logInBuilder.appendQueryParameter("StrUserName",cEmailId);
+        logInBuilder.appendQueryParameter("StrPassword",password);
+        return logInBuilder.build().toString();
+    }
+
+
+    public String getZoneList()
+    {
+        Uri.Builder logInBuilder =getBuilder();
+
+        logInBuilder.appendPath("FunPubFetchZoneUnit");
+        logInBuilder.appendQueryParameter("StrUnitId","");
+        logInBuilder.appendQueryParameter("StrUnitDesc","");
+        logInBuilder.appendQueryParameter("StrUnitCode","");
+        logInBuilder.appendQueryParameter("StrUnitPrefix","");
+        logInBuilder.appendQueryParameter("StrCompanyId","");
+        return logInBuilder.build().toString();
+    }
+}
