@@ -34,7 +34,8 @@ public class ApiRetrofitClass {
 
     private ApiInterface apiInterface;
 
-    String url ="http://203.0.113.10/api/";
+    // The server's address comes from the upkeep.host setting (host or host:port).
+    String url ="http://" + System.getProperty("upkeep.host", "203.0.113.10") + "/api/";
 
     private Retrofit retrofit;
 

@@ -23,7 +23,8 @@ public class Interactor {
     public Uri.Builder getBuilder() {
         Uri.Builder builder = new Uri.Builder();
 
-        builder.scheme(SCHEME).authority(BASE_URL)
+        // The upkeep.host setting (host or host:port) points the app at another server.
+        builder.scheme(SCHEME).authority(System.getProperty("upkeep.host", BASE_URL))
                 .appendPath("UPKEEPKURLAAPI")
                 .appendPath("upkeep");
         return builder;
