@@ -14,6 +14,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
+import android.widget.Toast;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
@@ -281,7 +282,7 @@ public class ApplicationContext extends Application {
     }
 
     /**
-     * Posts an empty task to the main thread; the message is not displayed
+     * Shows the message as a short toast, posted to the main thread
      */
 
     public void showToast(final String msg) {
@@ -290,6 +291,7 @@ public class ApplicationContext extends Application {
         handler.post(new Runnable() {
             @Override
             public void run() {
+                Toast.makeText(ApplicationContext.this, msg, Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -44,7 +44,7 @@ public class ActivityMyRequest extends BaseProject implements AdapterView.OnItem
 
     ActivityMyRequestBinding binding;
     List<BeanMyRequest> list=new ArrayList<BeanMyRequest>();
-    GRAdapter<BeanActionable> adapter;
+    GRAdapter<BeanMyRequest> adapter;
 
     Spinner zoneid_sp;
     Spinner area_spinnner;

@@ -132,7 +132,7 @@ public class GRAdapter<T extends BaseModel>
     /**
      * Custom ViewHolder for recyclerView which sets itemView on creation.
      */
-    class GRViewHolder extends RecyclerView.ViewHolder {
+    static class GRViewHolder extends RecyclerView.ViewHolder {
         private final ViewDataBinding binding;
 
         GRViewHolder(View itemView) {

@@ -188,7 +188,7 @@ public class GRAdapterClose<T extends BaseModel>
     /**
      * Custom ViewHolder for recyclerView which sets itemView on creation.
      */
-    class GRViewHolder extends RecyclerView.ViewHolder {
+    static class GRViewHolder extends RecyclerView.ViewHolder {
         /**
          * The typed binding gives direct access to radioYes and radioNo.
          */
