@@ -24,7 +24,7 @@ public class Interactor {
         Uri.Builder builder = new Uri.Builder();
 
         // The upkeep.host setting (host or host:port) points the app at another server.
-        builder.scheme(SCHEME).authority(System.getProperty("upkeep.host", BASE_URL))
+        builder.scheme(SCHEME).encodedAuthority(System.getProperty("upkeep.host", BASE_URL))
                 .appendPath("UPKEEPKURLAAPI")
                 .appendPath("upkeep");
         return builder;

@@ -1,0 +1,81 @@
+package in.privitor.structure.appClasses.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.widget.EditText;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import in.privitor.structure.R;
+import in.privitor.structure.UpkeepTestBase;
+import in.privitor.structure.appClasses.sqlite.DatabaseHelper;
+import in.privitor.structure.defaultClasses.utils.PrefSetup;
+
+/** Job 1: the reference data sync and the sign-in, against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ActivityLoginTest extends UpkeepTestBase {
+
+    private final String[] tables = {"zone", "area", "location", "sub_location", "category", "subcategory"};
+
+    private int count(SQLiteDatabase db, String table) {
+        try (Cursor cursor = db.rawQuery("SELECT COUNT(*) FROM " + table, null)) {
+            cursor.moveToFirst();
+            return cursor.getInt(0);
+        }
+    }
+
+    @Test
+    public void syncsReferenceDataThenSignsInAKnownUserOnly() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        setOnline(true);
+        ActivityLogin activity = Robolectric.buildActivity(ActivityLogin.class).setup().get();
+        SQLiteDatabase db = new DatabaseHelper(activity).getReadableDatabase();
+        waitFor(() -> count(db, "subcategory") > 0);
+        for (String table : tables) assertTrue(table, count(db, table) > 0);
+        assertTrue(ShadowToast.showedToast("Syncing zones"));
+        assertTrue(ShadowToast.showedToast("Syncing sub-categories"));
+        assertTrue(activity.findViewById(R.id.tvBtnLogin).isEnabled());
+
+        EditText user = activity.findViewById(R.id.etUserName);
+        EditText password = activity.findViewById(R.id.etPassword);
+        activity.findViewById(R.id.tvBtnLogin).performClick();
+        assertEquals(activity.getString(R.string.field_can_not_be_blank), user.getError());
+        user.setText("admin");
+        activity.findViewById(R.id.tvBtnLogin).performClick();
+        assertEquals(activity.getString(R.string.field_can_not_be_blank), password.getError());
+
+        password.setText("wrong");
+        activity.findViewById(R.id.tvBtnLogin).performClick();
+        settle();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertNull(PrefSetup.getInstance().getUserDetail().getProPubStrEmpCd());
+
+        password.setText("admin123");
+        activity.findViewById(R.id.tvBtnLogin).performClick();
+        waitFor(() -> PrefSetup.getInstance().getUserDetail().getProPubStrEmpCd() != null);
+        assertEquals("1001", PrefSetup.getInstance().getUserDetail().getProPubStrEmpCd());
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ActivityHome.class.getName(), next.getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void storedUserGoesStraightHome() throws Exception {
+        signIn("tech", "tech123");
+        ActivityLogin activity = Robolectric.buildActivity(ActivityLogin.class).setup().get();
+        assertEquals(ActivityHome.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+}
