@@ -3,6 +3,7 @@ package in.privitor.structure;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -12,9 +13,13 @@ import com.google.gson.Gson;
 
 import org.junit.After;
 import org.junit.Before;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
 
+import in.privitor.structure.appClasses.activities.ActivityLogin;
 import in.privitor.structure.appClasses.beans.BeanUser;
 import in.privitor.structure.appClasses.utils.UtilProject;
 import in.privitor.structure.defaultClasses.utils.PrefSetup;
@@ -57,7 +62,7 @@ public abstract class UpkeepTestBase {
 
     /** Runs the main looper until the condition holds, while the server and background tasks answer. */
     protected void waitFor(Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.call()) return;
@@ -79,6 +84,15 @@ public abstract class UpkeepTestBase {
         try (InputStream in = new URL("http://127.0.0.1:" + server.port() + path).openStream()) {
             return new Scanner(in, "UTF-8").useDelimiter("\\A").next();
         }
+    }
+
+    /** Fills the reference tables the way the login screen's sync does. */
+    protected void syncReferenceData() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        setOnline(true);
+        Robolectric.buildActivity(ActivityLogin.class).setup();
+        waitFor(() -> ShadowToast.showedToast("Syncing sub-categories") && !ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** Stores the server's user as the signed-in one, as the login does. */

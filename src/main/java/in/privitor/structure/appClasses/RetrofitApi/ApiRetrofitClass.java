@@ -1,5 +1,8 @@
 package in.privitor.structure.appClasses.RetrofitApi;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import in.privitor.structure.appClasses.beans.BeanActionable;
 import in.privitor.structure.appClasses.beans.BeanArea;
 import in.privitor.structure.appClasses.beans.BeanAreaList;
@@ -46,6 +49,9 @@ public class ApiRetrofitClass {
         if(retrofit == null )
             retrofit =  new Retrofit.Builder()
                     .baseUrl(url)
+                    // Answers reach the callbacks on the main thread, as Retrofit does on a device;
+                    // off a device it would call them on its network thread.
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .addConverterFactory(GsonConverterFactory.create())
                     .build();
         apiInterface = retrofit.create(ApiInterface.class);
