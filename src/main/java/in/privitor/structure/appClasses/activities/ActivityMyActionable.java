@@ -94,10 +94,11 @@ public class ActivityMyActionable extends BaseProject {
         spinner_request = findViewById(R.id.spinner_request);
         et_ticket = findViewById(R.id.et_ticket);
         setActivityTitle(R.string.my_actionable);
-        // deleteAllMyRequest runs before the fetch is sent. Offline, the saved zones, areas and
-        // requests stand in for the three server calls.
+        // The stored actionable requests are deleted before the fetch is sent, so the table holds
+        // only the server's current rows. Offline, the saved zones, areas and requests stand in
+        // for the three server calls.
         if (UtilProject.isDeviceOnline(getApplicationContext())) {
-            db.deleteAllMyRequest();
+            db.deleteAllActionable();
             getActionableList();
             getZoneData();
             getArea();
@@ -290,31 +291,26 @@ public class ActivityMyActionable extends BaseProject {
 
 
     /**
-     * doInBackground hands the insert loop to AsyncTask.execute and returns at once. So
-     * onPostExecute does not wait for the rows to be written.
+     * Writes the fetched requests in the background. onPostExecute runs only after every insert,
+     * so the header row it adds to the list is never read by the loop.
      */
     private class SaveDataInDataBase extends AsyncTask {
 
         @Override
         protected Object doInBackground(Object[] objects) {
             if (list != null) {
-                AsyncTask.execute(new Runnable() {
-                    @Override
-                    public void run() {
-                        // Walks from the last index down to 0, so rows are stored in reverse
-                        // response order. Example: size 3 inserts indices 2, 1, 0.
-                        for (int i = list.size(); i > 0; i--) {
-                            BeanActionable beanActionable= list.get(i - 1);
-                            db.insertMyActionable(
-                                    beanActionable.getProPubStrMyRequestID(),
-                                    beanActionable.getProPubStrPubFlowID(), beanActionable.getProPubStrTicketNo(),
-                                    beanActionable.getProPubStrArea(), beanActionable.getProPubStrSubArea(),
-                                    beanActionable.getProPubStrZone(),  beanActionable.getProPubStrPendingWith(),
-                                    beanActionable.getProPubStrRequestDate(),  beanActionable.getProPubStrFromEmployee(),
-                                    beanActionable.getProPubStrRequestStatus(),  beanActionable.getProPubStrStatus());
-                        }
-                    }
-                });
+                // Walks from the last index down to 0, so rows are stored in reverse response
+                // order. Example: size 3 inserts indices 2, 1, 0.
+                for (int i = list.size(); i > 0; i--) {
+                    BeanActionable beanActionable= list.get(i - 1);
+                    db.insertMyActionable(
+                            beanActionable.getProPubStrMyRequestID(),
+                            beanActionable.getProPubStrPubFlowID(), beanActionable.getProPubStrTicketNo(),
+                            beanActionable.getProPubStrArea(), beanActionable.getProPubStrSubArea(),
+                            beanActionable.getProPubStrZone(),  beanActionable.getProPubStrPendingWith(),
+                            beanActionable.getProPubStrRequestDate(),  beanActionable.getProPubStrFromEmployee(),
+                            beanActionable.getProPubStrRequestStatus(),  beanActionable.getProPubStrStatus());
+                }
             }
             return null;
         }

@@ -287,7 +287,9 @@ public class ActivityNewRequest extends BaseProject implements AdapterView.OnIte
         if (!activityFrom.equals("")) {
             // Counting starts at 1 because position 0 holds the placeholder. A match on the third
             // zone gives index 3, which selects that zone and then fires onItemSelected to load
-            // its categories. The same pattern repeats in each setter below.
+            // its categories. With no match the index is one past the last entry and wraps to
+            // the placeholder, leaving that choice to the user (the QR code names no category or
+            // sub-category). The same pattern repeats in each setter below.
             int index = 1;
             for (BeanZone beanZone : beanZoneList) {
                 if (beanZone.getProPubStrUnitCode().trim().equalsIgnoreCase(unit)) {
@@ -295,7 +297,7 @@ public class ActivityNewRequest extends BaseProject implements AdapterView.OnIte
                 }
                 index++;
             }
-            zoneid_sp.setSelection(index);
+            zoneid_sp.setSelection(index % zoneid_sp.getCount());
         }
     }
 
@@ -345,7 +347,7 @@ public class ActivityNewRequest extends BaseProject implements AdapterView.OnIte
                 }
                 index++;
             }
-            area_spinnner.setSelection(index);
+            area_spinnner.setSelection(index % area_spinnner.getCount());
         }
     }
 
@@ -472,7 +474,7 @@ public class ActivityNewRequest extends BaseProject implements AdapterView.OnIte
                 }
                 index++;
             }
-            spinner_category.setSelection(index);
+            spinner_category.setSelection(index % spinner_category.getCount());
         }
     }
 
@@ -516,7 +518,7 @@ public class ActivityNewRequest extends BaseProject implements AdapterView.OnIte
                 }
                 index++;
             }
-            spinner_area_list.setSelection(index);
+            spinner_area_list.setSelection(index % spinner_area_list.getCount());
         }
     }
 
@@ -557,7 +559,7 @@ public class ActivityNewRequest extends BaseProject implements AdapterView.OnIte
                 }
                 index++;
             }
-            zoneLocation_sp.setSelection(index);
+            zoneLocation_sp.setSelection(index % zoneLocation_sp.getCount());
         }
     }
 
@@ -598,7 +600,7 @@ public class ActivityNewRequest extends BaseProject implements AdapterView.OnIte
                 }
                 index++;
             }
-            subLocation_sp.setSelection(index);
+            subLocation_sp.setSelection(index % subLocation_sp.getCount());
         }
     }
 
@@ -620,7 +622,7 @@ public class ActivityNewRequest extends BaseProject implements AdapterView.OnIte
                 }
                 index++;
             }
-            spinner_sub_area.setSelection(index);
+            spinner_sub_area.setSelection(index % spinner_sub_area.getCount());
         }
     }
 
