@@ -215,6 +215,7 @@ public class ActivityCheckListDetail extends BaseProject implements AdapterView.
                 }
             }
 
+            this.list.clear();
             this.list.addAll(list);
             setAdapter();
         }

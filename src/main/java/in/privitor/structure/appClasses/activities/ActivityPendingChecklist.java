@@ -140,6 +140,7 @@ public class ActivityPendingChecklist extends BaseProject implements AdapterView
                         // An empty result shows "Data Not Found" and does not refresh the adapter.
                         if (list != null && list.size() > 0) {
                             /** save data in main data base **/
+                            db.deletePendingCheckList();
                             new SaveDataInDataBase().execute();
                         } else {
                             UtilProject.dismissProgressDialog();

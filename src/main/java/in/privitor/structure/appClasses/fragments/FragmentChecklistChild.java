@@ -110,9 +110,9 @@ public class FragmentChecklistChild extends BaseProjectFragment implements MainV
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
         builder.setTitle(R.string.select_department);
         final String[] items = getResources().getStringArray(R.array.departmentSpinnerEntries);
-        // The second entry is pre-checked in the list. selected changes only when an item is
+        // The entry OK would open is the checked one. selected changes only when an item is
         // tapped.
-        builder.setSingleChoiceItems(items, 1, (dialog, which) -> selected = which);
+        builder.setSingleChoiceItems(items, selected, (dialog, which) -> selected = which);
         builder.setPositiveButton(getString(R.string.ok), (dialogInterface, integer) -> {
             Intent intent = new Intent(FragmentChecklistChild.this.getActivity(), ActivityDepartment.class);
             intent.putExtra("department", items[selected]);

@@ -1105,7 +1105,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
     public void deleteCheckListInfoData(String id) {
         SQLiteDatabase db = this.getWritableDatabase();
-        db.delete(TABLE_ACTIONABLE, KEY_REQUEST_ID + " = ?",
+        db.delete(TABLE_CHECK_LIST_INFO, KEY_TRANS_ID_INFO + " = ?",
                 new String[]{id});
         db.close();
     }
