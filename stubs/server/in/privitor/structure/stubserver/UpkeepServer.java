@@ -71,6 +71,11 @@ public class UpkeepServer {
         server.stop(0);
     }
 
+    /** Empties one kind of record of the seed data, e.g. "gatePasses", for runs that need none. */
+    public void clear(String kind) {
+        data.add(kind, new JsonArray());
+    }
+
     public static void main(String[] args) throws IOException {
         UpkeepServer upkeep = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println("Upkeep server stand-in on http://127.0.0.1:" + upkeep.port() + "/");
