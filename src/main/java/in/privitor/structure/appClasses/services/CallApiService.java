@@ -307,8 +307,8 @@ public class CallApiService extends Service {
                     String strResponse = response.body();
                     int statusCode = response.code();
 
-                    // Only HTTP 200 deletes the row and advances. The last row additionally shows
-                    // a confirmation.
+                    // Only HTTP 200 deletes the row. The last row additionally shows a
+                    // confirmation.
                     if (statusCode == 200) {
                         if (closeCheckListCount == closeCheckList.size() - 1) {
                             Toast.makeText(CallApiService.this, "Save Successfully", Toast.LENGTH_SHORT).show();
@@ -322,8 +322,8 @@ public class CallApiService extends Service {
                         }
                     } else {
                         Toast.makeText(CallApiService.this, R.string.something_went_wrong, Toast.LENGTH_SHORT).show();
-                        // A non-200 reply resends the same row, because closeCheckListCount is
-                        // left unchanged.
+                        // A non-200 reply keeps the row for a later run and moves on.
+                        closeCheckListCount++;
                         uploadCloseCheckList();
                     }
 

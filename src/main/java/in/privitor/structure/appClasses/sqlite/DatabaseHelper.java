@@ -894,11 +894,11 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     }
 
     /**
-     * Counts rows in my_actionable, using the same number-to-text comparison as
+     * Counts rows in my_request, using the same number-to-text comparison as
      * getCloseRequestCountById. The result is 0 or 1.
      */
     public int getMyRequestCountWithResId(int id) {
-        String countQuery = "SELECT  * FROM " + TABLE_ACTIONABLE+" WHERE "+ KEY_REQUEST_ID + " = " + id;
+        String countQuery = "SELECT  * FROM " + TABLE_MY_REQUEST+" WHERE "+ KEY_REQUEST_ID + " = " + id;
         SQLiteDatabase db = this.getReadableDatabase();
         Cursor cursor = db.rawQuery(countQuery, null);
         int count = cursor.getCount();
