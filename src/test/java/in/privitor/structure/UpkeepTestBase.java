@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Context;
+import android.database.Cursor;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
@@ -21,6 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import in.privitor.structure.appClasses.activities.ActivityLogin;
 import in.privitor.structure.appClasses.beans.BeanUser;
+import in.privitor.structure.appClasses.sqlite.DatabaseHelper;
 import in.privitor.structure.appClasses.utils.UtilProject;
 import in.privitor.structure.defaultClasses.utils.PrefSetup;
 import in.privitor.structure.stubserver.UpkeepServer;
@@ -93,6 +95,19 @@ public abstract class UpkeepTestBase {
         setOnline(true);
         Robolectric.buildActivity(ActivityLogin.class).setup();
         waitFor(() -> ShadowToast.showedToast("Syncing sub-categories") && !ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** The rows that a query on the app's database finds, columns joined by "|", each row ended by ";". */
+    protected String rows(String sql) {
+        DatabaseHelper helper = new DatabaseHelper(context());
+        try (Cursor c = helper.getReadableDatabase().rawQuery(sql, null)) {
+            StringBuilder out = new StringBuilder();
+            while (c.moveToNext())
+                for (int i = 0; i < c.getColumnCount(); i++) out.append(c.getString(i)).append(i + 1 < c.getColumnCount() ? "|" : ";");
+            return out.toString();
+        } finally {
+            helper.close();
+        }
     }
 
     /** Stores the server's user as the signed-in one, as the login does. */

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.database.Cursor;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -46,16 +45,6 @@ public class ActiivtyCloseActionTest extends UpkeepTestBase {
     private void close(ActiivtyCloseAction activity, String message) {
         ((EditText) activity.findViewById(R.id.etMsg)).setText(message);
         activity.findViewById(R.id.txtClose).performClick();
-    }
-
-    private String rows(String sql) {
-        StringBuilder out = new StringBuilder();
-        try (Cursor c = new DatabaseHelper(context()).getReadableDatabase().rawQuery(sql, null)) {
-            while (c.moveToNext()) {
-                for (int i = 0; i < c.getColumnCount(); i++) out.append(c.getString(i)).append(i + 1 < c.getColumnCount() ? "|" : ";");
-            }
-        }
-        return out.toString();
     }
 
     private String onServer(String ticket) throws Exception {

@@ -1,14 +1,13 @@
 package in.privitor.structure.appClasses.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.widget.EditText;
 
 import org.junit.Test;
@@ -20,7 +19,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import in.privitor.structure.R;
 import in.privitor.structure.UpkeepTestBase;
-import in.privitor.structure.appClasses.sqlite.DatabaseHelper;
 import in.privitor.structure.defaultClasses.utils.PrefSetup;
 
 /** Job 1: the reference data sync and the sign-in, against the server stand-in. */
@@ -29,22 +27,14 @@ public class ActivityLoginTest extends UpkeepTestBase {
 
     private final String[] tables = {"zone", "area", "location", "sub_location", "category", "subcategory"};
 
-    private int count(SQLiteDatabase db, String table) {
-        try (Cursor cursor = db.rawQuery("SELECT COUNT(*) FROM " + table, null)) {
-            cursor.moveToFirst();
-            return cursor.getInt(0);
-        }
-    }
-
     @Test
     public void syncsReferenceDataThenSignsInAKnownUserOnly() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         setOnline(true);
         ActivityLogin activity = Robolectric.buildActivity(ActivityLogin.class).setup().get();
-        SQLiteDatabase db = new DatabaseHelper(activity).getReadableDatabase();
-        waitFor(() -> count(db, "subcategory") > 0);
-        for (String table : tables) assertTrue(table, count(db, table) > 0);
+        waitFor(() -> !rows("SELECT COUNT(*) FROM subcategory").equals("0;"));
+        for (String table : tables) assertNotEquals(table, "0;", rows("SELECT COUNT(*) FROM " + table));
         assertTrue(ShadowToast.showedToast("Syncing zones"));
         assertTrue(ShadowToast.showedToast("Syncing sub-categories"));
         assertTrue(activity.findViewById(R.id.tvBtnLogin).isEnabled());

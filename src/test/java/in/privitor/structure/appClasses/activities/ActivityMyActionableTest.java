@@ -10,7 +10,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.database.Cursor;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -23,20 +22,13 @@ import org.robolectric.RobolectricTestRunner;
 import in.privitor.structure.R;
 import in.privitor.structure.UpkeepTestBase;
 import in.privitor.structure.appClasses.beans.BeanActionable;
-import in.privitor.structure.appClasses.sqlite.DatabaseHelper;
 
 /** Job 7: the requests waiting on the user, from the server online and from SQLite offline. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityMyActionableTest extends UpkeepTestBase {
 
-    /** Fills the reference tables as sign-in does: the login screen's sync, with no stored user. */
     private String stored() {
-        StringBuilder out = new StringBuilder();
-        try (Cursor c = new DatabaseHelper(context()).getReadableDatabase()
-                .rawQuery("SELECT request_id, request_status FROM my_actionable ORDER BY request_id", null)) {
-            while (c.moveToNext()) out.append(c.getString(0)).append('|').append(c.getString(1)).append(';');
-        }
-        return out.toString();
+        return rows("SELECT request_id, request_status FROM my_actionable ORDER BY request_id");
     }
 
     private ActivityMyActionable open() {

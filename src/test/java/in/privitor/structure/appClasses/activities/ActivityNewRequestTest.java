@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.database.Cursor;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -18,7 +17,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import in.privitor.structure.R;
 import in.privitor.structure.UpkeepTestBase;
-import in.privitor.structure.appClasses.sqlite.DatabaseHelper;
 
 /** Job 5: raising a request through the seven chained spinners, online and offline. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,16 +44,6 @@ public class ActivityNewRequestTest extends UpkeepTestBase {
     private void pickAll(ActivityNewRequest activity) throws Exception {
         for (int i = 0; i < spinners.length; i++) pick(activity, spinners[i], choices[i]);
         ((EditText) activity.findViewById(R.id.etMessage)).setText("Fan noisy");
-    }
-
-    private String rows(String sql) {
-        StringBuilder out = new StringBuilder();
-        try (Cursor c = new DatabaseHelper(context()).getReadableDatabase().rawQuery(sql, null)) {
-            while (c.moveToNext()) {
-                for (int i = 0; i < c.getColumnCount(); i++) out.append(c.getString(i)).append(i + 1 < c.getColumnCount() ? "|" : ";");
-            }
-        }
-        return out.toString();
     }
 
     private int requestsOnServer() throws Exception {

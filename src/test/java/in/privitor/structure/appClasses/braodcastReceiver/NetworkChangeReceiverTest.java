@@ -9,7 +9,6 @@ import android.app.ActivityManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.database.Cursor;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 
@@ -30,19 +29,6 @@ import java.util.Collections;
 /** Job 18: what was stored offline reaches the server once a connectivity change finds the device online. */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkChangeReceiverTest extends UpkeepTestBase {
-
-    /** The rows a query finds, columns joined by "|", each row ended by ";". */
-    private String query(String sql) {
-        DatabaseHelper helper = new DatabaseHelper(context());
-        try (Cursor c = helper.getReadableDatabase().rawQuery(sql, null)) {
-            StringBuilder out = new StringBuilder();
-            while (c.moveToNext())
-                for (int i = 0; i < c.getColumnCount(); i++) out.append(c.getString(i)).append(i + 1 < c.getColumnCount() ? "|" : ";");
-            return out.toString();
-        } finally {
-            helper.close();
-        }
-    }
 
     /** The service started when a connectivity change reaches the receiver the manifest registers. */
     private Intent connectivityChange() {
@@ -74,14 +60,14 @@ public class NetworkChangeReceiverTest extends UpkeepTestBase {
         Intent started = connectivityChange();
         assertEquals(CallApiService.class.getName(), started.getComponent().getClassName());
         Robolectric.buildService(CallApiService.class, started).create().startCommand(0, 1);
-        waitFor(() -> query("SELECT * FROM close_check_list").isEmpty());
+        waitFor(() -> rows("SELECT * FROM close_check_list").isEmpty());
 
         String uploaded = get("/api/FunPubFetchRequestList?StrRollCd=ADM&StrEmpCd=1001&DblMyRequestID=1004");
         assertTrue(uploaded, uploaded.contains("\"ProPubStrMyRequestID\":\"1004\",\"ProPubStrPubFlowID\":\"5004\",\"ProPubStrTicketNo\":\"TKT1004\""));
         assertTrue(uploaded, uploaded.contains("\"ProPubStrSubArea\":\"Light not working\"") && uploaded.contains("\"ProPubStrRequestStatus\":\"Close\""));
         assertTrue(get("/api/FunPubFetchRequestList?DblMyRequestID=1002").contains("\"ProPubStrRequestStatus\":\"Close\""));
-        assertEquals("1004|5004|TKT1004|CLOSE;", query("SELECT request_id, flow_id, ticket_no, request_status FROM my_request"));
-        assertEquals("", query("SELECT * FROM new_request") + query("SELECT * FROM close_request"));
+        assertEquals("1004|5004|TKT1004|CLOSE;", rows("SELECT request_id, flow_id, ticket_no, request_status FROM my_request"));
+        assertEquals("", rows("SELECT * FROM new_request") + rows("SELECT * FROM close_request"));
         String pending = get("/api/FunPubFetchPendingCheckList");
         assertTrue(pending, pending.contains("\"ProPubStrPrkId\":\"9001_2\"") && pending.contains("Dispenser empty"));
         assertTrue(get("/api/FunPubTakeChkActionable?StrChkTransactionId=9001").contains("\"ProPubStrId\":\"9001_1\",\"ProPubStrCktId\":\"9001\",\"ProPubStrChekListID\":\"701\",\"ProPubStrYes\":\"true\""));

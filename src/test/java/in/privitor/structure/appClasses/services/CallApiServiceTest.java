@@ -3,7 +3,6 @@ package in.privitor.structure.appClasses.services;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.database.Cursor;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,17 +18,6 @@ import in.privitor.structure.appClasses.sqlite.DatabaseHelper;
 @RunWith(RobolectricTestRunner.class)
 public class CallApiServiceTest extends UpkeepTestBase {
 
-    private String column(String sql) {
-        DatabaseHelper helper = new DatabaseHelper(context());
-        try (Cursor c = helper.getReadableDatabase().rawQuery(sql, null)) {
-            StringBuilder out = new StringBuilder();
-            while (c.moveToNext()) out.append(c.getString(0)).append(';');
-            return out.toString();
-        } finally {
-            helper.close();
-        }
-    }
-
     @Test
     public void keepsRefusedCloseRequestsAndChecklistAnswers() throws Exception {
         signIn("admin", "admin123");
@@ -44,8 +32,8 @@ public class CallApiServiceTest extends UpkeepTestBase {
         waitFor(() -> refused.equals(ShadowToast.getTextOfLatestToast()));
         settle();
 
-        assertEquals("1001;", column("SELECT request_id FROM close_request"));
-        assertEquals("9099_1;", column("SELECT str_id FROM close_check_list"));
+        assertEquals("1001;", rows("SELECT request_id FROM close_request"));
+        assertEquals("9099_1;", rows("SELECT str_id FROM close_check_list"));
         assertTrue(get("/api/FunPubFetchRequestList?DblMyRequestID=1001").contains("\"ProPubStrRequestStatus\":\"Open\""));
         // Each refusal is told once: the refused answer is not sent again in the same run.
         assertTrue(ShadowToast.showedToast("server error"));
