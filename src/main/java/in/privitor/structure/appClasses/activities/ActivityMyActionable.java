@@ -291,26 +291,31 @@ public class ActivityMyActionable extends BaseProject {
 
 
     /**
-     * Writes the fetched requests in the background. onPostExecute runs only after every insert,
-     * so the header row it adds to the list is never read by the loop.
+     * doInBackground runs the insert loop itself, so onPostExecute, which adds the header row to
+     * the list, runs only after the rows are written.
      */
     private class SaveDataInDataBase extends AsyncTask {
 
         @Override
         protected Object doInBackground(Object[] objects) {
             if (list != null) {
-                // Walks from the last index down to 0, so rows are stored in reverse response
-                // order. Example: size 3 inserts indices 2, 1, 0.
-                for (int i = list.size(); i > 0; i--) {
-                    BeanActionable beanActionable= list.get(i - 1);
-                    db.insertMyActionable(
-                            beanActionable.getProPubStrMyRequestID(),
-                            beanActionable.getProPubStrPubFlowID(), beanActionable.getProPubStrTicketNo(),
-                            beanActionable.getProPubStrArea(), beanActionable.getProPubStrSubArea(),
-                            beanActionable.getProPubStrZone(),  beanActionable.getProPubStrPendingWith(),
-                            beanActionable.getProPubStrRequestDate(),  beanActionable.getProPubStrFromEmployee(),
-                            beanActionable.getProPubStrRequestStatus(),  beanActionable.getProPubStrStatus());
-                }
+                new Runnable() {
+                    @Override
+                    public void run() {
+                        // Walks from the last index down to 0, so rows are stored in reverse
+                        // response order. Example: size 3 inserts indices 2, 1, 0.
+                        for (int i = list.size(); i > 0; i--) {
+                            BeanActionable beanActionable= list.get(i - 1);
+                            db.insertMyActionable(
+                                    beanActionable.getProPubStrMyRequestID(),
+                                    beanActionable.getProPubStrPubFlowID(), beanActionable.getProPubStrTicketNo(),
+                                    beanActionable.getProPubStrArea(), beanActionable.getProPubStrSubArea(),
+                                    beanActionable.getProPubStrZone(),  beanActionable.getProPubStrPendingWith(),
+                                    beanActionable.getProPubStrRequestDate(),  beanActionable.getProPubStrFromEmployee(),
+                                    beanActionable.getProPubStrRequestStatus(),  beanActionable.getProPubStrStatus());
+                        }
+                    }
+                }.run();
             }
             return null;
         }
