@@ -2,7 +2,6 @@ package in.privitor.structure.appClasses.activities;
 
 import android.os.Bundle;
 import android.webkit.WebView;
-import android.webkit.WebViewClient;
 
 import in.privitor.structure.defaultClasses.base.BaseProject;
 
@@ -26,21 +25,6 @@ public class WebActivity extends BaseProject {
     @Override
     public void initView() {
         super.initView();
-        webView.getSettings().setJavaScriptEnabled(true);
-        // Links open inside this view instead of in a browser.
-        webView.setWebViewClient(new WebViewClient());
         webView.loadUrl(url);
-    }
-
-    /**
-     * Back goes through the web view's history before closing the screen.
-     */
-    @Override
-    public void onBackPressed() {
-        if (webView.canGoBack()) {
-            webView.goBack();
-        } else {
-            super.onBackPressed();
-        }
     }
 }
