@@ -94,7 +94,7 @@ public class InteractorImplCopy<T>
         }
 
 
-        ResponseClass<T> responseClass = new Gson().fromJson(packet, new TypeToken<ResponseClass<T>>() {}.getType());
+        ResponseClass<T> responseClass = new Gson().fromJson(packet, new ResponseClass<>(dataClass));
         responseClass.setCompletePacket(packet);
         successJsonObjectResponse(responseClass);
     }
