@@ -276,6 +276,16 @@ public class InteractorImplCopy<T>
             public LinkedHashMap<String, String> getHeaders() {
                 return getRequiredHeaders(mHeader);
             }
+
+            @Override
+            public byte[] getBody() {
+                return body == null ? null : body.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            }
+
+            @Override
+            public String getBodyContentType() {
+                return "application/json; charset=utf-8";
+            }
         };
 
         initRequest(stringRequest, requestTag, showDialog);

@@ -114,13 +114,17 @@ public class InteractorImplTest extends UpkeepTestBase {
         assertTrue(xml.response.isSuccess());
         assertEquals("Ravi", xml.response.getResponsePacket().name);
         assertEquals(40, xml.response.getResponsePacket().age);
+        web.takeRequest();
 
         Answer copy = new Answer();
         web.enqueue(new MockResponse().setBody(PACKET));
         new InteractorImplCopy<>(Person.class, InteractorImplCopy.ResponseType.JSON_OBJECT, copy)
-                .makeRequest(url(), "tag", Request.Method.GET, false);
+                .makeRequest(url(), "tag", new JSONObject().put("ticket", 8), Request.Method.POST, headers, false);
         waitFor(copy::done);
         assertEquals("Asha", copy.response.getResponsePacket().name);
+        RecordedRequest copyPost = web.takeRequest();
+        assertEquals("north", copyPost.getHeader("X-Site"));
+        assertEquals("{\"ticket\":8}", copyPost.getBody().readUtf8());
 
         Answer array = new Answer();
         web.enqueue(new MockResponse().setBody("[{\"name\":\"Asha\"},{\"name\":\"Ravi\"}]"));
