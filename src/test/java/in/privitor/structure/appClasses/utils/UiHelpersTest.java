@@ -60,6 +60,11 @@ public class UiHelpersTest extends UpkeepTestBase {
         return Robolectric.buildActivity(ActivityNavigationDrawer.class).setup().get();
     }
 
+    /** Where exportDB reads the database: a device's path under the platform's data directory. */
+    private File databaseOnDevice() {
+        return new File(Environment.getDataDirectory(), "data/" + context().getPackageName() + "/databases/up_keep");
+    }
+
     private static File sample() throws Exception {
         File image = File.createTempFile("meter", ".png");
         Files.copy(new File("src/main/res/drawable/no_image.png").toPath(), image.toPath(), StandardCopyOption.REPLACE_EXISTING);
@@ -128,7 +133,7 @@ public class UiHelpersTest extends UpkeepTestBase {
         // On a device the database lives under the data directory; here the test puts it there.
         File database = context().getDatabasePath("up_keep");
         new DatabaseHelper(context()).getWritableDatabase().close();
-        File onDevice = new File(Environment.getDataDirectory(), "data/" + context().getPackageName() + "/databases/up_keep");
+        File onDevice = databaseOnDevice();
         onDevice.getParentFile().mkdirs();
         Files.copy(database.toPath(), onDevice.toPath(), StandardCopyOption.REPLACE_EXISTING);
         UtilProject.exportDB(activity, "upkeep-backup.db");
@@ -200,7 +205,7 @@ public class UiHelpersTest extends UpkeepTestBase {
 
     @Test
     public void exportWithoutADatabaseShowsNoToast() throws Exception {
-        new File(Environment.getDataDirectory(), "data/" + context().getPackageName() + "/databases/up_keep").delete();
+        databaseOnDevice().delete();
         UtilProject.exportDB(activity(), "missing.db");
         assertFalse(ShadowToast.showedToast("DB Exported in your local storage!"));
     }
