@@ -84,6 +84,7 @@ public class NotificationUtils {
                 .setContentText(message)
                 .setLargeIcon(bitmap)
                 .setAutoCancel(true)
+                .setContentIntent(intent)
                 .setStyle(new NotificationCompat.BigPictureStyle()
                         .bigPicture(bitmap)
                         .bigLargeIcon(null))

@@ -256,7 +256,6 @@ public class UtilProject {
      */
     public static void exportDB(BaseAppCompatActivity activity, String fileName) {
         File sd = new File(Environment.getExternalStorageDirectory() + "/egov_backup/");
-        File data = Environment.getDataDirectory();
 
         FileChannel source;
         FileChannel destination;
@@ -264,8 +263,7 @@ public class UtilProject {
         if (sd.exists() == false) {
             sd.mkdir();
         }
-        String currentDBPath = "/data/" + activity.getApplicationContext().getPackageName() + "/databases/up_keep";
-        File currentDB = new File(data, currentDBPath);
+        File currentDB = activity.getDatabasePath("up_keep");
         File backupDB = new File(sd, fileName);
 
         try {

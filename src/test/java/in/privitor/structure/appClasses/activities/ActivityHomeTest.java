@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.support.design.bottomnavigation.LabelVisibilityMode;
 import android.support.design.widget.BottomNavigationView;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
@@ -68,6 +69,7 @@ public class ActivityHomeTest extends UpkeepTestBase {
 
         FragmentManager manager = home.getSupportFragmentManager();
         BottomNavigationView navigation = home.findViewById(R.id.bottomNavigationView);
+        assertEquals(LabelVisibilityMode.LABEL_VISIBILITY_LABELED, navigation.getLabelVisibilityMode());
         int entries = manager.getBackStackEntryCount();
         navigation.setSelectedItemId(R.id.action_work_permit);
         assertEquals(FragmentWorkPermitParent.class, live());

@@ -60,11 +60,6 @@ public class UiHelpersTest extends UpkeepTestBase {
         return Robolectric.buildActivity(ActivityNavigationDrawer.class).setup().get();
     }
 
-    /** Where exportDB reads the database: a device's path under the platform's data directory. */
-    private File databaseOnDevice() {
-        return new File(Environment.getDataDirectory(), "data/" + context().getPackageName() + "/databases/up_keep");
-    }
-
     private static File sample() throws Exception {
         File image = File.createTempFile("meter", ".png");
         Files.copy(new File("src/main/res/drawable/no_image.png").toPath(), image.toPath(), StandardCopyOption.REPLACE_EXISTING);
@@ -114,6 +109,7 @@ public class UiHelpersTest extends UpkeepTestBase {
         assertEquals("Closed", basic.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         assertSame(open, basic.contentIntent);
         Notification big = shadowOf(manager).getNotification(2);
+        assertSame(open, big.contentIntent);
         assertEquals("11", big.getChannelId());
         assertNotNull(big.extras.getParcelable(Notification.EXTRA_PICTURE));
 
@@ -130,12 +126,8 @@ public class UiHelpersTest extends UpkeepTestBase {
         UtilProject.dismissProgressDialog();
         assertFalse(progress.isShowing());
 
-        // On a device the database lives under the data directory; here the test puts it there.
-        File database = context().getDatabasePath("up_keep");
-        new DatabaseHelper(context()).getWritableDatabase().close();
-        File onDevice = databaseOnDevice();
-        onDevice.getParentFile().mkdirs();
-        Files.copy(database.toPath(), onDevice.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        assertTrue(new DatabaseHelper(activity).insertNewRequest("Z1", "Electrical", "Lights", "Block A", "Floor 2", "Lobby", "Flicker", "Since Monday") > 0);
+        File database = activity.getDatabasePath("up_keep");
         UtilProject.exportDB(activity, "upkeep-backup.db");
         File backup = new File(Environment.getExternalStorageDirectory(), "egov_backup/upkeep-backup.db");
         assertArrayEquals(Files.readAllBytes(database.toPath()), Files.readAllBytes(backup.toPath()));
@@ -205,8 +197,9 @@ public class UiHelpersTest extends UpkeepTestBase {
 
     @Test
     public void exportWithoutADatabaseShowsNoToast() throws Exception {
-        databaseOnDevice().delete();
-        UtilProject.exportDB(activity(), "missing.db");
+        ActivityNavigationDrawer activity = activity();
+        activity.deleteDatabase("up_keep");
+        UtilProject.exportDB(activity, "missing.db");
         assertFalse(ShadowToast.showedToast("DB Exported in your local storage!"));
     }
 
