@@ -4,11 +4,16 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.database.Cursor;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.google.gson.Gson;
 
@@ -20,6 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
+import in.privitor.structure.appClasses.activities.ActivityHome;
 import in.privitor.structure.appClasses.activities.ActivityLogin;
 import in.privitor.structure.appClasses.beans.BeanUser;
 import in.privitor.structure.appClasses.sqlite.DatabaseHelper;
@@ -108,6 +114,21 @@ public abstract class UpkeepTestBase {
         } finally {
             helper.close();
         }
+    }
+
+    /** The class name of the next activity that this one started, or null. */
+    protected static String nextStarted(Activity activity) {
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        return next == null ? null : next.getComponent().getClassName();
+    }
+
+    /** The index-th child of the home dashboard's tab page of the given class. */
+    protected static View dashboardButton(ActivityHome home, Class<? extends Fragment> tab, int index) {
+        Fragment dashboard = home.getSupportFragmentManager().findFragmentByTag("FragmentDashboard");
+        for (Fragment child : dashboard.getChildFragmentManager().getFragments())
+            if (tab.isInstance(child))
+                return ((ViewGroup) child.getView()).getChildAt(index);
+        throw new AssertionError("no tab " + tab.getSimpleName());
     }
 
     /** Stores the server's user as the signed-in one, as the login does. */

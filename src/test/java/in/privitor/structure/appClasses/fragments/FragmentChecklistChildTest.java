@@ -10,10 +10,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
-import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
-import android.view.ViewGroup;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,17 +35,8 @@ public class FragmentChecklistChildTest extends UpkeepTestBase {
 
     private ActivityHome home;
 
-    private View button(int index) throws Exception {
-        Fragment dashboard = home.getSupportFragmentManager().getFragments().get(0);
-        for (Fragment child : dashboard.getChildFragmentManager().getFragments())
-            if (child instanceof FragmentChecklistChild)
-                return ((ViewGroup) child.getView()).getChildAt(index);
-        throw new AssertionError("no checklist tab");
-    }
-
-    private String nextStarted() {
-        Intent next = shadowOf(home).getNextStartedActivity();
-        return next == null ? null : next.getComponent().getClassName();
+    private View button(int index) {
+        return dashboardButton(home, FragmentChecklistChild.class, index);
     }
 
     private void scan(String text) throws Exception {
@@ -66,9 +55,9 @@ public class FragmentChecklistChildTest extends UpkeepTestBase {
         ((TabLayout) home.findViewById(R.id.tabLayout)).getTabAt(1).select();
 
         button(0).performClick();
-        assertEquals(ActivityMyCheckList.class.getName(), nextStarted());
+        assertEquals(ActivityMyCheckList.class.getName(), nextStarted(home));
         button(1).performClick();
-        assertEquals(ActivityPendingChecklist.class.getName(), nextStarted());
+        assertEquals(ActivityPendingChecklist.class.getName(), nextStarted(home));
 
         button(2).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -97,7 +86,7 @@ public class FragmentChecklistChildTest extends UpkeepTestBase {
         assertEquals("Invalid QR Code", ShadowToast.getTextOfLatestToast());
         scan("{\"department\":\"Housekeeping\",\"checkListHolder\":\"Nowhere\"}");
         settle();
-        assertNull(nextStarted());
+        assertNull(nextStarted(home));
 
         button(4).performClick();
         assertEquals("Under Development", ShadowToast.getTextOfLatestToast());

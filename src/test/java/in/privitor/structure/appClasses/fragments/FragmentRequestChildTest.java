@@ -7,9 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.support.v4.app.Fragment;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.blikoon.qrcodescanner.QrCodeActivity;
@@ -37,16 +35,11 @@ public class FragmentRequestChildTest extends UpkeepTestBase {
     private ActivityHome home;
 
     private View button(int index) {
-        Fragment dashboard = home.getSupportFragmentManager().findFragmentByTag("FragmentDashboard");
-        for (Fragment child : dashboard.getChildFragmentManager().getFragments())
-            if (child instanceof FragmentRequestChild)
-                return ((ViewGroup) child.getView()).getChildAt(index);
-        throw new AssertionError("no request tab");
+        return dashboardButton(home, FragmentRequestChild.class, index);
     }
 
     private String started() {
-        Intent next = shadowOf(home).getNextStartedActivity();
-        return next == null ? null : next.getComponent().getClassName();
+        return nextStarted(home);
     }
 
     /** Taps Scan QR Code and hands the scanner's answer back to the home. */
