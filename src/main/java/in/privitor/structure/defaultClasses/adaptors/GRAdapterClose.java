@@ -133,8 +133,8 @@ public class GRAdapterClose<T extends BaseModel>
         if (onItemClickListener != null) {
             holder.binding.setVariable(1, onItemClickListener);
         }
-        // Yes and No stay mutually exclusive, and a click flips the pair: yes=true/no=false
-        // becomes yes=false/no=true, even when the clicked button was the checked one.
+        // Yes and No stay mutually exclusive, and a click stores the clicked answer, also when
+        // that button was already the checked one.
         holder.binding.radioYes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v)
@@ -143,8 +143,8 @@ public class GRAdapterClose<T extends BaseModel>
                 // same item only while the list is unchanged between bind and click.
                 if (info.getProPubStrYes())
                 {
-                    itemList.get(position).setProPubStrYes(false);
-                    itemList.get(position).setProPubStrNo(true);
+                    itemList.get(position).setProPubStrYes(true);
+                    itemList.get(position).setProPubStrNo(false);
                 }
                 else
                 {
@@ -160,8 +160,8 @@ public class GRAdapterClose<T extends BaseModel>
             public void onClick(View v) {
                 if (info.getProPubStrNo())
                 {
-                    itemList.get(position).setProPubStrNo(false);
-                    itemList.get(position).setProPubStrYes(true);
+                    itemList.get(position).setProPubStrNo(true);
+                    itemList.get(position).setProPubStrYes(false);
                 }
                 else
                 {
