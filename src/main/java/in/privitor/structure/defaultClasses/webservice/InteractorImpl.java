@@ -314,6 +314,7 @@ public class InteractorImpl<T>
     }
 
     private void initRequest(Request request, String requestTag, boolean showDialog) {
+        this.requestTag = requestTag;
         if (!isOnline()) return;
 
         if (showDialog) {

@@ -167,6 +167,8 @@ public class InteractorImplCopy<T>
             ErrorType errorType = ErrorType.getErrorTypeByVolleyError(error);
             if (errorType != null) {
                 errorResponse(errorType);
+            } else {
+                errorResponse(ErrorType.Error);
             }
         } else {
             errorResponse(ErrorType.Error);
@@ -305,6 +307,7 @@ public class InteractorImplCopy<T>
     }
 
     private void initRequest(Request request, String requestTag, boolean showDialog) {
+        this.requestTag = requestTag;
         if (!isOnline()) return;
 
         if (showDialog) {

@@ -47,16 +47,19 @@ public class InteractorImplTest extends UpkeepTestBase {
         ResponseClass<Person> response;
         List<Person> list;
         ErrorType error;
+        String tag;
 
         @Override
         public void onSuccess(String responseStatus, ResponseClass<Person> responseClass, List<Person> list) {
             this.response = responseClass;
             this.list = list;
+            tag = responseStatus;
         }
 
         @Override
         public void onError(String responseStatus, ErrorType errorType) {
             error = errorType;
+            tag = responseStatus;
         }
 
         boolean done() {
@@ -204,5 +207,28 @@ public class InteractorImplTest extends UpkeepTestBase {
         assertEquals(ErrorType.ParseError, ErrorType.getErrorTypeByVolleyError(new ParseError()));
         assertNull(ErrorType.getErrorTypeByVolleyError(new VolleyError()));
         assertEquals("No internet connection", ErrorType.NoConnectionError.getMessage());
+    }
+
+    @Test
+    public void aFailureOfNoKnownTypeReachesTheListenerAsError() throws Exception {
+        // An address without its scheme fails inside Volley with a plain VolleyError.
+        new InteractorImplCopy<>(Person.class, InteractorImplCopy.ResponseType.JSON_OBJECT, answer)
+                .makeRequest(web.getHostName() + ":" + web.getPort() + "/caller", "tag", Request.Method.GET, false);
+        waitFor(answer::done);
+        assertEquals(ErrorType.Error, answer.error);
+    }
+
+    @Test
+    public void answersCarryTheCallersTag() throws Exception {
+        web.enqueue(new MockResponse().setBody(PACKET));
+        new InteractorImpl<>(Person.class, answer).makeRequest(url(), "RQ_ZONELIST", Request.Method.GET, false);
+        waitFor(answer::done);
+        assertEquals("RQ_ZONELIST", answer.tag);
+        Answer copy = new Answer();
+        web.enqueue(new MockResponse().setBody(PACKET));
+        new InteractorImplCopy<>(Person.class, InteractorImplCopy.ResponseType.JSON_OBJECT, copy)
+                .makeRequest(url(), "RQ_LOGIN", Request.Method.GET, false);
+        waitFor(copy::done);
+        assertEquals("RQ_LOGIN", copy.tag);
     }
 }
