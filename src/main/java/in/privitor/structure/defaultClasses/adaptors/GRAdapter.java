@@ -156,8 +156,8 @@ public class GRAdapter<T extends BaseModel>
      * When all four criteria are "", the full snapshot is restored. Otherwise the snapshot's first
      * item is always kept, and each later item is kept if any non-empty criterion matches (OR).
      * Zone and area compare exactly, status ignores case, and the ticket number must equal txt
-     * ignoring case, not just contain it. Null arguments throw, and an empty snapshot with any
-     * criterion set throws on get(0).
+     * ignoring case, not just contain it. Null arguments throw; an empty snapshot stays empty, and
+     * a null field matches no criterion.
      */
     public void filter(String zone, String area, String status, String txt) {
 
@@ -166,28 +166,27 @@ public class GRAdapter<T extends BaseModel>
         {
             itemList.addAll(itemListFilter);
         } else {
-            itemList.add(itemListFilter.get(0));
-            // Starts at 1 because index 0 was already copied unconditionally.
+            if (!itemListFilter.isEmpty()) itemList.add(itemListFilter.get(0));
+            // Starts at 1 because index 0, if any, was already copied unconditionally.
             for (int i = 1; i < itemListFilter.size(); i++) {
 
                 Object bean1 = itemListFilter.get(i);
 
                 try {
                     // Each item is tried as BeanActionable, then as BeanMyRequest. An item of
-                    // neither type, or one with a null field under test, is skipped after its
-                    // stack trace is printed.
+                    // neither type is skipped after its stack trace is printed.
                     BeanActionable bean = (BeanActionable) bean1;
                     boolean match = false;
-                    if (!zone.isEmpty() && bean.getProPubStrZone().equals(zone)) {
+                    if (!zone.isEmpty() && zone.equals(bean.getProPubStrZone())) {
                         match = true;
                     }
-                    if ((!area.equals("")) && bean.getProPubStrArea().equals(area)) {
+                    if ((!area.equals("")) && area.equals(bean.getProPubStrArea())) {
                         match = true;
                     }
-                    if ((!status.equals("")) && bean.getProPubStrRequestStatus().equalsIgnoreCase(status)) {
+                    if ((!status.equals("")) && status.equalsIgnoreCase(bean.getProPubStrRequestStatus())) {
                         match = true;
                     }
-                    if ((!txt.equals("")) && bean.getProPubStrTicketNo().toLowerCase().equals(txt.toLowerCase())) {
+                    if ((!txt.equals("")) && txt.equalsIgnoreCase(bean.getProPubStrTicketNo())) {
                         match = true;
                     }
 
@@ -200,16 +199,16 @@ public class GRAdapter<T extends BaseModel>
                     try {
                         BeanMyRequest bean = (BeanMyRequest) bean1;
                         boolean match = false;
-                        if (!zone.isEmpty() && bean.getProPubStrZone().equals(zone)) {
+                        if (!zone.isEmpty() && zone.equals(bean.getProPubStrZone())) {
                             match = true;
                         }
-                        if ((!area.equals("")) && bean.getProPubStrArea().equals(area)) {
+                        if ((!area.equals("")) && area.equals(bean.getProPubStrArea())) {
                             match = true;
                         }
-                        if ((!status.equals("")) && bean.getProPubStrRequestStatus().equalsIgnoreCase(status)) {
+                        if ((!status.equals("")) && status.equalsIgnoreCase(bean.getProPubStrRequestStatus())) {
                             match = true;
                         }
-                        if ((!txt.equals("")) && bean.getProPubStrTicketNo().toLowerCase().equals(txt.toLowerCase())) {
+                        if ((!txt.equals("")) && txt.equalsIgnoreCase(bean.getProPubStrTicketNo())) {
                             match = true;
                         }
 

@@ -78,4 +78,11 @@ public class GRAdapterTest {
         adapter.filter("", "", "", "");
         assertEquals("- TKT1001 TKT1003", tickets(adapter));
     }
+
+    @Test
+    public void anEmptyListStaysEmptyUnderAnyCriterion() {
+        GRAdapter<BeanMyRequest> adapter = new GRAdapter<>(R.layout.item_my_request, new ArrayList<>());
+        adapter.filter("North Zone", "", "", "");
+        assertEquals(0, adapter.getItemCount());
+    }
 }
