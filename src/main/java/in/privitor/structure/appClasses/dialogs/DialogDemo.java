@@ -35,7 +35,7 @@ public class DialogDemo implements View.OnClickListener {
 
     /**
      * One lazily created instance shared by every caller. It keeps the context and listener from
-     * the latest showUpdateNameDialog call.
+     * the latest showUpdateNameDialog call until that dialog is dismissed.
      */
     public static DialogDemo getInstance() {
         if (dialogUpdateProfile == null)
@@ -55,6 +55,8 @@ public class DialogDemo implements View.OnClickListener {
         this.onNameChange = onNameChange;
         this.context = context;
         dialog = new Dialog(context);
+        // Once dismissed, the shared instance no longer keeps the activity and its listener.
+        dialog.setOnDismissListener(d -> dialogUpdateProfile = null);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         LayoutInflater inflater = (LayoutInflater) context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);

@@ -164,6 +164,14 @@ public class UiHelpersTest extends UpkeepTestBase {
     }
 
     @Test
+    public void aClosedNameDialogLetsGoOfItsActivity() throws Exception {
+        DialogDemo shown = DialogDemo.getInstance();
+        shown.showUpdateNameDialog(activity(), (first, last) -> { });
+        ShadowDialog.getLatestDialog().cancel();
+        waitFor(() -> DialogDemo.getInstance() != shown);
+    }
+
+    @Test
     public void nothingToDisplayStatesKeepOrHideTheirParts() throws Exception {
         View view = View.inflate(context(), R.layout.layout_nothing_to_display, null);
         TextView message = view.findViewById(R.id.tv_display_message);
