@@ -170,9 +170,8 @@ public class BeanMyCheckList extends BaseModel implements Parcelable{
     }
 
     /**
-     * Writes nine strings in field declaration order. A Parcel holds no field names, so the Parcel
-     * constructor must read them back in this same order. timeStamp is not written, so a copy
-     * rebuilt from a Parcel has a null timestamp.
+     * Writes ten strings in field declaration order. A Parcel holds no field names, so the Parcel
+     * constructor must read them back in this same order.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
@@ -185,6 +184,7 @@ public class BeanMyCheckList extends BaseModel implements Parcelable{
         dest.writeString(ProPubStrEndTime);
         dest.writeString(ProPubStrRequestStatus);
         dest.writeString(ProPubStrStatus);
+        dest.writeString(timeStamp);
     }
 
     @Override
@@ -194,7 +194,7 @@ public class BeanMyCheckList extends BaseModel implements Parcelable{
     }
 
     /**
-     * Reads the nine strings in the order writeToParcel wrote them. A new field has to go in at
+     * Reads the ten strings in the order writeToParcel wrote them. A new field has to go in at
      * the same position in both methods, or every later value shifts.
      */
     protected BeanMyCheckList(Parcel in) {
@@ -207,5 +207,6 @@ public class BeanMyCheckList extends BaseModel implements Parcelable{
         ProPubStrEndTime = in.readString();
         ProPubStrRequestStatus = in.readString();
         ProPubStrStatus = in.readString();
+        timeStamp = in.readString();
     }
 }
