@@ -205,7 +205,7 @@ public class ItemCloseChecklistBindingImpl extends ItemCloseChecklistBinding imp
             }
             return true;
         }
-        // proPubStrRemark
+        // image (BR.image; the remark is not bindable and sends no change)
         else if (fieldId == 2) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
