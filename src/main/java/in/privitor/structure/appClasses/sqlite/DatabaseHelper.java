@@ -1244,6 +1244,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 NewRequest req = new NewRequest();
                 req.setId(c.getInt(c.getColumnIndex(KEY_ID)));
                 req.setZone(c.getString(c.getColumnIndex(KEY_ZONE)));
+                req.setCategory(c.getString(c.getColumnIndex(KEY_CATEGORY)));
+                req.setSubCategory(c.getString(c.getColumnIndex(KEY_SUB_CATEGORY)));
                 req.setLocation(c.getString(c.getColumnIndex(KEY_LOCATION)));
                 req.setSub_location(c.getString(c.getColumnIndex(KEY_SUB_LOCATION)));
                 req.setArea(c.getString(c.getColumnIndex(KEY_AREA)));

@@ -36,6 +36,7 @@ public class DatabaseHelperTest {
         db.deleteNewRequest((int) first);
         assertEquals(1, db.getNewRequestCount());
         assertEquals("2", db.getAllNewRequest().get(0).getZone());
+        assertEquals("13|24", db.getAllNewRequest().get(0).getCategory() + "|" + db.getAllNewRequest().get(0).getSubCategory());
     }
 
     @Test
