@@ -1255,6 +1255,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 newRequests.add(req);
             } while (c.moveToNext());
         }
+        c.close();
         db.close();
         return newRequests;
     }
@@ -1280,6 +1281,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 closeRequest.add(req);
             } while (c.moveToNext());
         }
+        c.close();
         db.close();
         return closeRequest;
     }
@@ -1308,6 +1310,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 closeCheckLists.add(req);
             } while (c.moveToNext());
         }
+        c.close();
         db.close();
         return closeCheckLists;
     }
@@ -1342,6 +1345,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 beanMyRequests.add(0,req);
             } while (c.moveToNext());
         }
+        c.close();
         db.close();
         return beanMyRequests;
     }
@@ -1372,6 +1376,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 beanActionables.add(0,req);
             } while (c.moveToNext());
         }
+        c.close();
         db.close();
         return beanActionables;
     }
@@ -1397,6 +1402,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 beanZones.add(zone);
             } while (c.moveToNext());
         }
+        c.close();
         db.close();
         return beanZones;
     }
@@ -1424,6 +1430,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 beanCategories.add(category);
             } while (c.moveToNext());
         }
+        c.close();
         db.close();
         return beanCategories;
     }
@@ -1450,6 +1457,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 beanAreaLists.add(areaList);
             } while (c.moveToNext());
         }
+        c.close();
         db.close();
         return beanAreaLists;
     }
@@ -1472,6 +1480,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 beanAreas.add(area);
             } while (c.moveToNext());
         }
+        c.close();
         db.close();
         return beanAreas;
     }
@@ -1497,6 +1506,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 beanLocations.add(loc);
             } while (c.moveToNext());
         }
+        c.close();
         db.close();
         return beanLocations;
     }
@@ -1523,6 +1533,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 locations.add(location);
             } while (c.moveToNext());
         }
+        c.close();
         db.close();
         return locations;
     }
@@ -1551,6 +1562,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 beanSubAreas.add(area);
             } while (c.moveToNext());
         }
+        c.close();
         db.close();
         return beanSubAreas;
     }
@@ -1580,6 +1592,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 beanMyRequests.add(req);
             } while (c.moveToNext());
         }
+        c.close();
         db.close();
         return beanMyRequests;
     }
@@ -1607,6 +1620,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 beanPendingCheckLists.add(req);
             } while (c.moveToNext());
         }
+        c.close();
         db.close();
         return beanPendingCheckLists;
     }
