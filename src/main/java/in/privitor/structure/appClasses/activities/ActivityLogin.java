@@ -39,6 +39,7 @@ import in.privitor.structure.defaultClasses.webservice.OnResponseListener;
 import in.privitor.structure.defaultClasses.webservice.response.ResponseClass;
 
 import java.util.List;
+import java.util.Objects;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -166,8 +167,10 @@ public class ActivityLogin extends BaseProject {
             @Override
             public void onResponse(Call<List<BeanZone>> call, Response<List<BeanZone>> response) {
                 try {
-                    beanZoneList = response.body();
-                    // Stored zones are cleared before the insert, even when the list is empty.
+                    // A null body (an error status) throws here and lands in the catch, keeping the
+                    // stored zones. Otherwise they are cleared before the insert, even when the list
+                    // is empty.
+                    beanZoneList = Objects.requireNonNull(response.body());
                     db.deleteAllZone();
                     new SaveZoneData().execute();
                 }catch (NullPointerException nullPointer){
@@ -193,7 +196,7 @@ public class ActivityLogin extends BaseProject {
             @Override
             public void onResponse(Call<List<BeanArea>> call, Response<List<BeanArea>> response) {
                 try {
-                    areaList = response.body();
+                    areaList = Objects.requireNonNull(response.body());
                     db.deleteAllArea();
                     new SaveAreaData().execute();
                 }catch (NullPointerException nullPointer){
@@ -216,7 +219,7 @@ public class ActivityLogin extends BaseProject {
             @Override
             public void onResponse(Call<List<BeanLoc>> call, Response<List<BeanLoc>> response) {
                 try {
-                    locationList = response.body();
+                    locationList = Objects.requireNonNull(response.body());
                     db.deleteAllLocation();
                     new SaveLocationData().execute();
                 }catch (NullPointerException nullPointer){
@@ -240,12 +243,12 @@ public class ActivityLogin extends BaseProject {
             public void onResponse(Call<List<SubLocation>> call, Response<List<SubLocation>> response) {
                 try {
                     subLocationList = response.body();
-                    // An empty list keeps the stored sub-locations and ends the chain here. A null
-                    // body throws at size() and lands in the catch.
+                    // An empty list keeps the stored sub-locations, closes the dialog and ends the
+                    // chain here. A null body throws at size() and lands in the catch.
                     if (subLocationList.size() > 0) {
                         db.deleteAllSubLocation();
                         new SaveSubLocationData().execute();
-                    }
+                    } else UtilProject.dismissProgressDialog();
                 }catch (NullPointerException nullPointer){
                     UtilProject.dismissProgressDialog();
                 }
@@ -267,12 +270,12 @@ public class ActivityLogin extends BaseProject {
             public void onResponse(Call<List<BeanCategory>> call, Response<List<BeanCategory>> response) {
                 try {
                     categoryList = response.body();
-                    // An empty list keeps the stored categories and ends the chain before
-                    // sub-categories. A null body is caught the same way as above.
+                    // An empty list keeps the stored categories, closes the dialog and ends the
+                    // chain before sub-categories. A null body is caught the same way as above.
                     if (categoryList.size() > 0) {
                         db.deleteAllCategory();
                         new SaveCategoryData().execute();
-                    }
+                    } else UtilProject.dismissProgressDialog();
                 }catch (NullPointerException nullPointer){
                     UtilProject.dismissProgressDialog();
                 }
@@ -295,12 +298,12 @@ public class ActivityLogin extends BaseProject {
             public void onResponse(Call<List<BeanAreaList>> call, Response<List<BeanAreaList>> response) {
                 try {
                     subCategoryList = response.body();
-                    // An empty list keeps the stored sub-categories. A null body is caught the
-                    // same way as above.
+                    // An empty list keeps the stored sub-categories and closes the dialog. A null
+                    // body is caught the same way as above.
                     if (subCategoryList.size() > 0) {
                         db.deleteAllSubCategory();
                         new SaveSubCategoryData().execute();
-                    }
+                    } else UtilProject.dismissProgressDialog();
                 }catch (NullPointerException nullPointer){
                     UtilProject.dismissProgressDialog();
                 }

@@ -15,11 +15,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import in.privitor.structure.R;
 import in.privitor.structure.UpkeepTestBase;
 import in.privitor.structure.defaultClasses.utils.PrefSetup;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 
 /** Job 1: the reference data sync and the sign-in, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,5 +73,45 @@ public class ActivityLoginTest extends UpkeepTestBase {
         signIn("tech", "tech123");
         ActivityLogin activity = Robolectric.buildActivity(ActivityLogin.class).setup().get();
         assertEquals(ActivityHome.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Runs the sync again until the step with the toast has closed its dialog. */
+    private void syncUntil(String toast) throws Exception {
+        ShadowToast.reset();
+        Robolectric.buildActivity(ActivityLogin.class).setup();
+        waitFor(() -> ShadowToast.showedToast(toast) && !ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void anErrorStatusKeepsTheStoredListAndClosesTheDialog() throws Exception {
+        syncReferenceData();
+        String[][] steps = {{"FunPubFetchZoneUnit", "zone", "Syncing zones"}, {"FunPubFetchArea", "area", "Syncing Areas"},
+                {"FunPubFetchLocation", "location", "Syncing Locations"}};
+        for (String[] step : steps) {
+            try (MockWebServer web = new MockWebServer()) {
+                // The steps before this one answer an empty list, this one an error status.
+                web.setDispatcher(new Dispatcher() {
+                    @Override
+                    public MockResponse dispatch(RecordedRequest request) {
+                        return request.getPath().contains("/" + step[0] + "?") ? new MockResponse().setResponseCode(500) : new MockResponse().setBody("[]");
+                    }
+                });
+                System.setProperty("upkeep.host", "127.0.0.1:" + web.getPort());
+                syncUntil(step[2]);
+                assertNotEquals(step[1], "0;", rows("SELECT COUNT(*) FROM " + step[1]));
+            }
+        }
+    }
+
+    @Test
+    public void anEmptyListClosesTheDialogOfItsStep() throws Exception {
+        setOnline(true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        String[][] steps = {{"subCategories", "Syncing sub-categories"}, {"categories", "Syncing categories"}, {"subLocations", "Syncing Sub-Locations"}};
+        for (String[] step : steps) {
+            server.clear(step[0]);
+            syncUntil(step[1]);
+        }
     }
 }
