@@ -174,9 +174,9 @@ public class ActiivtyCloseAction extends BaseProject {
             public void onResponse(Call<String> call, Response<String> response) {
                 try {
                     String resposneString = response.body();
-                    // Only this exact reply text counts as success; any other text is saved
-                    // locally instead.
-                    if (resposneString.equals("Request close Succesfully.")) {
+                    // Only this exact reply text counts as success; any other text, or none (an
+                    // error status), is saved locally instead.
+                    if ("Request close Succesfully.".equals(resposneString)) {
                         Toast.makeText(ActiivtyCloseAction.this, resposneString, Toast.LENGTH_SHORT).show();
                         finish();
                     } else {

@@ -224,10 +224,10 @@ public class ActivityNewRequest extends BaseProject implements AdapterView.OnIte
             public void onResponse(Call<String> call, Response<String> response) {
                 try {
                     String status = response.body();
-                    // Only this exact body text counts as success. Any other text is kept as a
-                    // local offline request instead, so changing the server wording sends every
-                    // request down the local path.
-                    if (status.equals("Request Save Succesfully.")) {
+                    // Only this exact body text counts as success. Any other text, or none (an
+                    // error status), is kept as a local offline request instead, so changing the
+                    // server wording sends every request down the local path.
+                    if ("Request Save Succesfully.".equals(status)) {
                         Toast.makeText(ActivityNewRequest.this, status, Toast.LENGTH_SHORT).show();
                         zoneid_sp.setSelection(0);
                         spinner_category.setSelection(0);

@@ -27,6 +27,9 @@ import in.privitor.structure.UpkeepTestBase;
 import in.privitor.structure.appClasses.beans.BeanActionable;
 import in.privitor.structure.appClasses.sqlite.DatabaseHelper;
 
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+
 /** Job 8: closing a request with a message, on the server online and on the device offline. */
 @RunWith(RobolectricTestRunner.class)
 public class ActiivtyCloseActionTest extends UpkeepTestBase {
@@ -101,6 +104,23 @@ public class ActiivtyCloseActionTest extends UpkeepTestBase {
         close(activity, "Not needed");
         waitFor(activity::isFinishing);
         assertEquals("1|TKT|Not needed;", rows("SELECT request_id, ticket_no, message FROM close_request"));
+        assertEquals("CLOSE;", rows("SELECT request_status FROM my_request"));
+    }
+
+    @Test
+    public void aCloseAnsweredWithAnErrorStatusIsKeptOnTheDevice() throws Exception {
+        signIn("admin", "admin123");
+        setOnline(true);
+        new DatabaseHelper(context()).insertMyRequest("1001", "5001", "TKT1001", "Office", "Light not working", "North Zone", "Electrical",
+                "Lighting", "", "Mar 04 2019 10:15AM", "Asha Admin (ADM1001)", "Open", "");
+        ActiivtyCloseAction activity = open(new DatabaseHelper(context()).getAllMyRequest().get(0));
+        try (MockWebServer web = new MockWebServer()) {
+            web.enqueue(new MockResponse().setResponseCode(500));
+            System.setProperty("upkeep.host", "127.0.0.1:" + web.getPort());
+            close(activity, "Lamp replaced");
+            waitFor(activity::isFinishing);
+        }
+        assertEquals("1001|Lamp replaced;", rows("SELECT request_id, message FROM close_request"));
         assertEquals("CLOSE;", rows("SELECT request_status FROM my_request"));
     }
 }

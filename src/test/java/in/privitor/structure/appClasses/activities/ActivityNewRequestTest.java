@@ -18,6 +18,9 @@ import org.robolectric.shadows.ShadowToast;
 import in.privitor.structure.R;
 import in.privitor.structure.UpkeepTestBase;
 
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+
 /** Job 5: raising a request through the seven chained spinners, online and offline. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityNewRequestTest extends UpkeepTestBase {
@@ -90,6 +93,21 @@ public class ActivityNewRequestTest extends UpkeepTestBase {
         server.stop();
         activity.findViewById(R.id.txtCreateRequest).performClick();
         waitFor(() -> !rows("SELECT id FROM new_request").isEmpty());
+        assertEquals("1|TKT|open;", rows("SELECT request_id, ticket_no, request_status FROM my_request"));
+    }
+
+    @Test
+    public void aRequestAnsweredWithAnErrorStatusIsKeptOnTheDevice() throws Exception {
+        signIn("admin", "admin123");
+        setOnline(true);
+        ActivityNewRequest activity = open(new Intent(context(), ActivityNewRequest.class));
+        pickAll(activity);
+        try (MockWebServer web = new MockWebServer()) {
+            web.enqueue(new MockResponse().setResponseCode(500));
+            System.setProperty("upkeep.host", "127.0.0.1:" + web.getPort());
+            activity.findViewById(R.id.txtCreateRequest).performClick();
+            waitFor(() -> !rows("SELECT id FROM new_request").isEmpty());
+        }
         assertEquals("1|TKT|open;", rows("SELECT request_id, ticket_no, request_status FROM my_request"));
     }
 
