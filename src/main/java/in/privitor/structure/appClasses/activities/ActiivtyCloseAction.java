@@ -141,7 +141,7 @@ public class ActiivtyCloseAction extends BaseProject {
 
 
         // checking close request in db
-        if (db.getCloseRequest(data.getProPubStrMyRequestID()) != null) {
+        if (db.getCloseRequest(data.getProPubStrMyRequestID().trim()) != null) {
             Toast.makeText(this, "Close request successfully saved in DataBase", Toast.LENGTH_SHORT).show();
             updateMyRequest(data.getProPubStrMyRequestID());
         } else

@@ -341,7 +341,7 @@ public class ActivityNewRequest extends BaseProject implements AdapterView.OnIte
             int index = 1;
             for (BeanArea beanArea : areaList) {
                 Log.e("AREA--", beanArea.getProPubStrCategoryDesc());
-                Log.e("AREA QR--", area);
+                Log.e("AREA QR--", String.valueOf(area));
                 if (beanArea.getProPubStrCategoryDesc().trim().equalsIgnoreCase(area)) {
                     break;
                 }
