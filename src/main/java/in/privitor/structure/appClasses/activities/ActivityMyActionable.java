@@ -135,7 +135,8 @@ public class ActivityMyActionable extends BaseProject {
 
     /**
      * Position 0 of every spinner is the "select" entry, so it is sent as "" and means no filter
-     * on that field. The ticket text is trimmed before filtering.
+     * on that field. The ticket text is trimmed before filtering. Until setAdapter has run there
+     * is no list to filter.
      */
     public void search(View view) {
         String ticket = et_ticket.getText().toString().trim();
@@ -149,7 +150,8 @@ public class ActivityMyActionable extends BaseProject {
         if (spinner_request.getSelectedItemPosition() != 0) {
             req = (String) spinner_request.getSelectedItem();
         }
-        adapter.filter(zone, area, req, ticket);
+        if (adapter != null)
+            adapter.filter(zone, area, req, ticket);
     }
 
     /**
@@ -161,7 +163,8 @@ public class ActivityMyActionable extends BaseProject {
         area_spinnner.setSelection(0);
         spinner_request.setSelection(0);
         et_ticket.setText("");
-        adapter.filter("", "", "", "");
+        if (adapter != null)
+            adapter.filter("", "", "", "");
     }
 
     /**
@@ -178,7 +181,8 @@ public class ActivityMyActionable extends BaseProject {
     /**
      * The role code is trimmed and the employee code is sent as is; the other arguments are fixed.
      * A 500 shows an error toast. A non-empty body is saved and then shown. A null or empty body
-     * shows "Data Not Found". The list field takes the body even when it is null.
+     * shows "Data Not Found". The list field takes the body even when it is null. A failed call
+     * asks the user to check the connection.
      */
     void getActionableList() {
         BeanUser beanUser = PrefSetup.getInstance().getUserDetail();
@@ -207,6 +211,8 @@ public class ActivityMyActionable extends BaseProject {
 
                     @Override
                     public void onFailure(Call<List<BeanActionable>> call, Throwable t) {
+                        UtilProject.dismissProgressDialog();
+                        Toast.makeText(ActivityMyActionable.this, "Please check internet connection", Toast.LENGTH_SHORT).show();
                     }
                 });
     }

@@ -119,7 +119,7 @@ public class ActivityMyRequest extends BaseProject implements AdapterView.OnItem
                 getAreaDataFromDb();
             }else {
                 // The cached requests are deleted before the fetch, so the table ends up holding
-                // only the server's current rows. Only getActionableList's response handling
+                // only the server's current rows. Only getActionableList's answer or failure
                 // closes the progress dialog opened here.
                 UtilProject.progressDialog(this,"");
                 db.deleteAllMyRequest();
@@ -166,7 +166,7 @@ public class ActivityMyRequest extends BaseProject implements AdapterView.OnItem
     /**
      * Position 0 of every spinner is the "select" placeholder. It is sent as an empty string, the
      * same value clear() uses for each field. Typed ticket text is trimmed first. The adapter
-     * exists only after setAdapterm has run.
+     * exists only after setAdapterm has run; until then there is no list to filter.
      */
     public void search(View view) {
         String s_input=et_ticket.getText().toString().trim();
@@ -180,7 +180,8 @@ public class ActivityMyRequest extends BaseProject implements AdapterView.OnItem
         if(spinner_request.getSelectedItemPosition()!=0) {
             s_reqstatus = (String) spinner_request.getSelectedItem();
         }
-        adapter.filter(s_zone,s_area,s_reqstatus,s_input);
+        if (adapter != null)
+            adapter.filter(s_zone,s_area,s_reqstatus,s_input);
     }
 
     /**
@@ -192,7 +193,8 @@ public class ActivityMyRequest extends BaseProject implements AdapterView.OnItem
         area_spinnner.setSelection(0);
         spinner_request.setSelection(0);
         et_ticket.setText("");
-        adapter.filter("","","","");
+        if (adapter != null)
+            adapter.filter("","","","");
     }
 
 
@@ -318,8 +320,8 @@ public class ActivityMyRequest extends BaseProject implements AdapterView.OnItem
     /**
      * The role code is trimmed, but the employee code is sent as stored. A 500 shows a server
      * error. Any other response with a null or empty body shows "Data Not Found", since Retrofit
-     * gives a null body for non-2xx codes. Only a non-empty list is cached, and the adapter is
-     * built after those inserts finish.
+     * gives a null body for non-2xx codes. A failed call asks the user to check the connection.
+     * Only a non-empty list is cached, and the adapter is built after those inserts finish.
      */
     void getActionableList() {
         BeanUser userInfo= PrefSetup.getInstance().getUserDetail();
@@ -354,7 +356,8 @@ public class ActivityMyRequest extends BaseProject implements AdapterView.OnItem
 
                     @Override
                     public void onFailure(Call<List<BeanMyRequest>> call, Throwable t) {
-
+                        UtilProject.dismissProgressDialog();
+                        Toast.makeText(ActivityMyRequest.this,"Please check internet connection",Toast.LENGTH_SHORT).show();
                     }
                 });
     }

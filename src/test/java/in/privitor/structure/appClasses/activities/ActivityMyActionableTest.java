@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import in.privitor.structure.R;
 import in.privitor.structure.UpkeepTestBase;
@@ -71,5 +72,17 @@ public class ActivityMyActionableTest extends UpkeepTestBase {
         click(offline, "Search");
         assertFalse(shown(rows).contains("TKT1001|"));
         assertTrue(shown(rows).contains("TKT1003|"));
+    }
+
+    @Test
+    public void aFailedFetchIsToldAndLeavesSearchAndClearHarmless() throws Exception {
+        signIn("tech", "tech123");
+        setOnline(true);
+        server.stop();
+        ActivityMyActionable activity = open();
+        waitFor(() -> ShadowToast.showedToast("Please check internet connection"));
+        click(activity, "Search");
+        click(activity, "Clear");
+        assertFalse(activity.isFinishing());
     }
 }

@@ -18,7 +18,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import in.privitor.structure.R;
 import in.privitor.structure.UpkeepTestBase;
@@ -119,5 +121,19 @@ public class ActivityMyRequestTest extends UpkeepTestBase {
         click(offline, "Search");
         assertFalse(shown(stored).contains("TKT1001|"));
         assertTrue(shown(stored).contains("TKT1003|"));
+    }
+
+    @Test
+    public void aFailedFetchClosesTheDialogAndLeavesSearchAndClearHarmless() throws Exception {
+        signIn("admin", "admin123");
+        setOnline(true);
+        server.stop();
+        ActivityMyRequest activity = Robolectric.buildActivity(ActivityMyRequest.class,
+                new Intent(context(), ActivityMyRequest.class)).setup().get();
+        waitFor(() -> ShadowToast.showedToast("Please check internet connection"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        click(activity, "Search");
+        click(activity, "Clear");
+        assertFalse(activity.isFinishing());
     }
 }
