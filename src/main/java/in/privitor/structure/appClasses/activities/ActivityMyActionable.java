@@ -76,8 +76,9 @@ public class ActivityMyActionable extends BaseProject {
             intent.putExtra("data", beanbj);
             activity.startActivity(intent);
         });
-        new FixedGridLayoutManager().setTotalColumnCount(1);
-        rvAction.setLayoutManager(new FixedGridLayoutManager());
+        FixedGridLayoutManager manager = new FixedGridLayoutManager();
+        manager.setTotalColumnCount(1);
+        rvAction.setLayoutManager(manager);
         rvAction.setAdapter(adapter);
     }
 
