@@ -220,7 +220,7 @@ public class ActivityNavigationDrawer extends BaseProject implements MainView {
     }
 
     public void replaceFragment(FragmentNames fragName, boolean clearAllHistoy) {
-        replaceFragment(fragName,null,false,clearAllHistoy);
+        replaceFragment(fragName,null,clearAllHistoy,true);
     }
 
     /**

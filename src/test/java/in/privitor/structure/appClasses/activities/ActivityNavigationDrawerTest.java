@@ -25,6 +25,7 @@ import in.privitor.structure.R;
 import in.privitor.structure.UpkeepTestBase;
 import in.privitor.structure.appClasses.ApplicationContext;
 import in.privitor.structure.appClasses.fragments.FragmentDashboardParent;
+import in.privitor.structure.defaultClasses.fragmentsBase.FragmentNames;
 import in.privitor.structure.defaultClasses.utils.PrefSetup;
 
 import java.time.Duration;
@@ -82,5 +83,15 @@ public class ActivityNavigationDrawerTest extends UpkeepTestBase {
         assertNull(PrefSetup.getInstance().getUserDetail().getProPubStrEmpCd());
         assertTrue(activity.isFinishing());
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void replacingWithClearedHistoryEmptiesTheBackStack() throws Exception {
+        signIn("admin", "admin123");
+        ActivityNavigationDrawer activity = Robolectric.buildActivity(ActivityNavigationDrawer.class).setup().get();
+        activity.replaceFragment(FragmentNames.FragmentMIS);
+        assertEquals(1, activity.getSupportFragmentManager().getBackStackEntryCount());
+        activity.replaceFragment(FragmentNames.FragmentDashboard, true);
+        assertEquals(0, activity.getSupportFragmentManager().getBackStackEntryCount());
     }
 }
