@@ -64,6 +64,7 @@ public class ActivityCheckListDetail extends BaseProject implements AdapterView.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_checklist_detail);
         binding.setActivity(this);
         beanMyCheckList = getIntent().getParcelableExtra("PUT_EXTRA_BUNDLE");
+        if (savedInstanceState != null) forPosition = savedInstanceState.getInt("forPosition");
         initView();
     }
 
@@ -119,9 +120,16 @@ public class ActivityCheckListDetail extends BaseProject implements AdapterView.
 
     /**
      * Row index the pending camera result belongs to. The picker answers through onActivityResult,
-     * so the index has to be kept in a field until then.
+     * so the index has to be kept in a field until then, and in the saved state if the screen is
+     * recreated meanwhile.
      */
     private int forPosition;
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("forPosition", forPosition);
+    }
 
     private void pickImage(int position) {
         forPosition = position;

@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import in.privitor.structure.R;
@@ -135,5 +136,20 @@ public class ActivityCheckListDetailTest extends UpkeepTestBase {
         assertEquals("9002", first.getTransactionId());
         assertEquals("null", first.getRemark());
         assertTrue(get("/api/FunPubFetchMyChkListActionable").contains("CKT9002"));
+    }
+
+    @Test
+    public void aPhotoTakenWhileTheScreenIsRecreatedGoesToItsRow() throws Exception {
+        signIn("admin", "admin123");
+        setOnline(true);
+        String json = get("/api/FunPubTakeChkActionable?StrChkListRequestId=8001&StrChkTransactionId=9001");
+        Intent intent = new Intent(context(), ActivityCheckListDetail.class).putExtra("LIST", new Gson().fromJson(json, CheckListInfoResponse.class));
+        ActivityController<ActivityCheckListDetail> controller = Robolectric.buildActivity(ActivityCheckListDetail.class, intent).setup();
+        row(controller.get(), 2).findViewById(R.id.ivPickImage).performClick();
+        Intent camera = shadowOf(controller.get()).getNextStartedActivity();
+        ActivityCheckListDetail recreated = controller.recreate().get();
+        File file = File.createTempFile("photo", ".png");
+        shadowOf(recreated).receiveResult(camera, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        waitFor(() -> ((View) row(recreated, 2).findViewById(R.id.tvBtnRetakePhoto).getParent()).getVisibility() == View.VISIBLE);
     }
 }
