@@ -107,6 +107,7 @@ public class FragmentGatePassParent extends BaseProjectFragmentParent implements
                             // This toast shows only when the server returns no passes; if all of
                             // them are filtered out, no toast is shown.
                             showToast("No GatePass found");
+                            adapter.notifyDataSetChanged();
                         }
                     }
 

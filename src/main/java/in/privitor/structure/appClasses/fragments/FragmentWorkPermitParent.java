@@ -105,6 +105,7 @@ public class FragmentWorkPermitParent extends BaseProjectFragmentParent implemen
 
                             if (workPermits == null || workPermits.size() == 0) {
                                 showToast("No work permits found");
+                                workPermitAdapter.notifyDataSetChanged();
                             } else {
 
                                 // only open and held permits are listed

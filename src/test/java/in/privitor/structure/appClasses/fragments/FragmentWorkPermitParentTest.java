@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import in.privitor.structure.R;
@@ -83,5 +84,19 @@ public class FragmentWorkPermitParentTest extends UpkeepTestBase {
         RecyclerView list = openTab();
         waitFor(() -> ShadowToast.showedToast("Please check internet connection"));
         assertEquals(0, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aRefetchWithNoPermitsEmptiesTheShownList() throws Exception {
+        signIn("admin", "admin123");
+        ActivityController<ActivityHome> controller = Robolectric.buildActivity(ActivityHome.class).setup();
+        ((BottomNavigationView) controller.get().findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.action_work_permit);
+        RecyclerView list = controller.get().findViewById(R.id.recyclerView);
+        waitFor(() -> list.getChildCount() == 2);
+        server.clear("workPermits");
+        controller.pause().stop().restart().start().resume();
+        waitFor(() -> ShadowToast.showedToast("No work permits found"));
+        settle();
+        assertEquals(0, list.getChildCount());
     }
 }
