@@ -114,6 +114,7 @@ public class FragmentGatePassParent extends BaseProjectFragmentParent implements
                     @Override
                     public void onFailure(Call<List<GatePass>> call, Throwable t) {
                         t.printStackTrace();
+                        showToast("Please check internet connection");
                     }
                 });
     }
@@ -194,7 +195,7 @@ public class FragmentGatePassParent extends BaseProjectFragmentParent implements
 
                     @Override
                     public void onFailure(Call<String> call, Throwable t) {
-
+                        showToast("Please check internet connection");
                     }
                 });
     }

@@ -82,4 +82,14 @@ public class FragmentGatePassParentTest extends UpkeepTestBase {
         waitFor(() -> ShadowToast.showedToast("No GatePass found"));
         assertEquals(0, empty.getAdapter().getItemCount());
     }
+
+    @Test
+    public void aStatusUpdateThatCannotReachTheServerSaysSo() throws Exception {
+        signIn("guard", "guard123");
+        RecyclerView list = openTab();
+        waitFor(() -> list.getChildCount() == 2);
+        server.stop();
+        list.getChildAt(0).findViewById(R.id.action_hold).performClick();
+        waitFor(() -> ShadowToast.showedToast("Please check internet connection"));
+    }
 }
