@@ -102,6 +102,7 @@ public class GatePassDetailsActivity extends AppCompatActivity implements View.O
             @Override
             public void onFailure(Call<ArrayList<GateItem>> call, Throwable t) {
                 t.printStackTrace();
+                Toast.makeText(getApplicationContext(), "Please check internet connection", Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -127,7 +128,7 @@ public class GatePassDetailsActivity extends AppCompatActivity implements View.O
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                Toast.makeText(getApplicationContext(), "Please check internet connection", Toast.LENGTH_LONG).show();
             }
         });
     }

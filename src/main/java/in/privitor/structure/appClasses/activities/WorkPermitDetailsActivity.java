@@ -143,9 +143,9 @@ public class WorkPermitDetailsActivity extends AppCompatActivity implements View
 
             @Override
             public void onFailure(@NonNull Call<List<WorkPDetails>> call, @NonNull Throwable t) {
-                // A network failure is only logged. No message is shown and the screen stays open
-                // without details.
+                // A network failure is told to the user; the screen stays open without details.
                 t.printStackTrace();
+                Toast.makeText(getApplicationContext(), "Please check internet connection", Toast.LENGTH_LONG).show();
             }
         });
     }
