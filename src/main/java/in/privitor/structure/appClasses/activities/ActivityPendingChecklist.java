@@ -132,12 +132,14 @@ public class ActivityPendingChecklist extends BaseProject implements AdapterView
                         UtilProject.dismissProgressDialog();
                     } else if (response.code() == 200) {
                         // Clearing first drops the previous rows and the header before the server
-                        // rows are added.
+                        // rows are added; a bound adapter is told.
                         list.clear();
+                        if (binding.rvAction.getAdapter() != null) binding.rvAction.getAdapter().notifyDataSetChanged();
                         // A 200 with a null body makes addAll throw NullPointerException. The
-                        // catch below only dismisses the dialog, leaving the list cleared.
+                        // catch below dismisses the dialog and shows "Data Not Found", leaving the
+                        // list cleared.
                         list.addAll(response.body());
-                        // An empty result shows "Data Not Found" and does not refresh the adapter.
+                        // An empty result shows "Data Not Found" and keeps the emptied list.
                         if (list != null && list.size() > 0) {
                             /** save data in main data base **/
                             db.deletePendingCheckList();
@@ -153,6 +155,7 @@ public class ActivityPendingChecklist extends BaseProject implements AdapterView
 
                 } catch (NullPointerException e) {
                     UtilProject.dismissProgressDialog();
+                    Toast.makeText(ActivityPendingChecklist.this, "Data Not Found", Toast.LENGTH_SHORT).show();
                 }
 
             }

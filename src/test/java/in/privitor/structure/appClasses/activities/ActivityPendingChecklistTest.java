@@ -10,6 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import in.privitor.structure.R;
 import in.privitor.structure.UpkeepTestBase;
@@ -48,5 +49,19 @@ public class ActivityPendingChecklistTest extends UpkeepTestBase {
         waitFor(() -> stored.getChildCount() == 2);
         assertEquals("9001_2", parkId(stored, 1));
         assertEquals("15-Mar-2019", ((TextView) ((ViewGroup) stored.getChildAt(1)).getChildAt(3)).getText().toString());
+    }
+
+    @Test
+    public void aRefreshWithNothingPendingEmptiesTheShownList() throws Exception {
+        signIn("admin", "admin123");
+        setOnline(true);
+        ActivityPendingChecklist activity = Robolectric.buildActivity(ActivityPendingChecklist.class).setup().get();
+        RecyclerView rows = activity.findViewById(R.id.rvAction);
+        waitFor(() -> rows.getChildCount() == 2);
+        get("/api/FunPubCloseChkRequest?StrChkTransactionId=9003&StrId=9003_1&StrYes=1&StrNo=0&StrRemark=Fixed");
+        activity.findViewById(R.id.toolbarRefresh).performClick();
+        waitFor(() -> ShadowToast.showedToast("Data Not Found"));
+        settle();
+        assertEquals(0, rows.getChildCount());
     }
 }
