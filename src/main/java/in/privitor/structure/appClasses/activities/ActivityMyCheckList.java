@@ -174,6 +174,7 @@ public class ActivityMyCheckList extends BaseProject implements AdapterView.OnIt
                         UtilProject.dismissProgressDialog();
                     } else if (response.code() == 200) {
                         list.clear();
+                        if (binding.rvAction.getAdapter() != null) binding.rvAction.getAdapter().notifyDataSetChanged();
                         list = response.body();
                         if (list != null && list.size() > 0) {
                             // The stored checklists are wiped only when the new list has rows, so

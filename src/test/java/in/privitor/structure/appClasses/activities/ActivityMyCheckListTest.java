@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import in.privitor.structure.R;
 import in.privitor.structure.UpkeepTestBase;
@@ -57,5 +58,19 @@ public class ActivityMyCheckListTest extends UpkeepTestBase {
         CheckListInfoResponse info = openRow(offline, stored, 0);
         assertEquals("CKT9001", info.getCheckListData().get(0).getProPubStrTicketId());
         assertEquals("Mopped", info.getCheckList().get(0).getProPubStrRemark());
+    }
+
+    @Test
+    public void aRefreshWithNoChecklistsEmptiesTheShownList() throws Exception {
+        signIn("tech", "tech123");
+        setOnline(true);
+        ActivityMyCheckList activity = Robolectric.buildActivity(ActivityMyCheckList.class).setup().get();
+        RecyclerView rows = activity.findViewById(R.id.rvAction);
+        waitFor(() -> rows.getChildCount() == 2);
+        server.clear("checklists");
+        activity.findViewById(R.id.toolbarRefresh).performClick();
+        waitFor(() -> ShadowToast.showedToast("Data Not Found"));
+        settle();
+        assertEquals(0, rows.getChildCount());
     }
 }
