@@ -179,20 +179,24 @@ public class FragmentTicketChild extends BaseProjectFragment implements MainView
             public void onResponse(Call<List<BeanMISTicketRaised>> call, Response<List<BeanMISTicketRaised>> response) {
                 try {
                     list.clear();
+                    if (rvAction.getAdapter() != null) rvAction.getAdapter().notifyDataSetChanged();
 
                     // The response list replaces the field rather than being copied into it.
                     list = response.body();
 
                     // If the body is null, setAdapterm throws a NullPointerException, which is
-                    // caught and ignored, so no new adapter is set.
+                    // caught: no new adapter is set, "Data Not Found" is shown and the next search
+                    // starts from an empty list.
                     setAdapterm();
-                } catch (NullPointerException ignored) {
+                } catch (NullPointerException e) {
+                    list = new ArrayList<>();
+                    showToast("Data Not Found");
                 }
             }
 
             @Override
             public void onFailure(Call<List<BeanMISTicketRaised>> call, Throwable t) {
-
+                showToast("Please check internet connection");
             }
         });
     }

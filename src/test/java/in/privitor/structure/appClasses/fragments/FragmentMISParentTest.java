@@ -20,6 +20,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+
 import in.privitor.structure.R;
 import in.privitor.structure.UpkeepTestBase;
 import in.privitor.structure.appClasses.activities.ActivityHome;
@@ -66,5 +69,33 @@ public class FragmentMISParentTest extends UpkeepTestBase {
         waitFor(() -> list.getChildCount() == 2);
         assertEquals(home.getString(R.string.ticketId), cell(list, 0));
         assertEquals("TKT1001", cell(list, 1));
+    }
+
+    @Test
+    public void aSearchAnsweredWithoutABodyEmptiesTheListAndTheNextSearchListsAgain() throws Exception {
+        signIn("admin", "admin123");
+        ActivityHome home = Robolectric.buildActivity(ActivityHome.class).setup().get();
+        ((BottomNavigationView) home.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.action_mis);
+        ((TabLayout) home.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        settle();
+        pick(home.findViewById(R.id.txtFromDate), 2019, 2, 1);
+        pick(home.findViewById(R.id.txtToDate), 2019, 2, 31);
+        RecyclerView list = home.findViewById(R.id.rvAction);
+        home.findViewById(R.id.txtSearch).performClick();
+        waitFor(() -> list.getChildCount() == 2);
+
+        MockWebServer mock = new MockWebServer();
+        mock.enqueue(new MockResponse().setBody("null"));
+        mock.start();
+        System.setProperty("upkeep.host", "127.0.0.1:" + mock.getPort());
+        home.findViewById(R.id.txtSearch).performClick();
+        waitFor(() -> ShadowToast.showedToast("Data Not Found"));
+        settle();
+        assertEquals(0, list.getChildCount());
+        mock.shutdown();
+
+        System.setProperty("upkeep.host", "127.0.0.1:" + server.port());
+        home.findViewById(R.id.txtSearch).performClick();
+        waitFor(() -> list.getChildCount() == 2);
     }
 }
