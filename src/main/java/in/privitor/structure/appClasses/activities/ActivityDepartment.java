@@ -62,6 +62,7 @@ public class ActivityDepartment extends BaseProject implements AdapterView.OnIte
         ActivityDepartment department = this;
         setActivityTitle(R.string.department);
         binding.tvDepartment.setText(depart);
+        setDateTime();
         binding.tvScheduleDate.setOnClickListener(view -> department.openDateDialog(department.date, ret -> {
             department.date = ret;
             department.setDateTime();
@@ -105,11 +106,13 @@ public class ActivityDepartment extends BaseProject implements AdapterView.OnIte
                     listHolderList = response.body();
                     binding.spinner.setAdapter(spinnerAdapter(arrayStringAdd(listHolderList)));
                 } catch (NullPointerException e) {
+                    showToast("Data Not Found");
                 }
             }
 
             @Override
             public void onFailure(Call<List<BeanCheckListHolder>> call, Throwable t) {
+                showToast("Please check internet connection");
             }
 
         });
@@ -138,8 +141,10 @@ public class ActivityDepartment extends BaseProject implements AdapterView.OnIte
                         // The whole response is passed so that ActivityCheckListDetail shows it
                         // without fetching it again.
                         intent.putExtra("LIST", response.body());
-                        intent.putExtra("NAME", getClass().getSimpleName());
+                        intent.putExtra("NAME", ActivityDepartment.this.getClass().getSimpleName());
                         startActivity(intent);
+                    } else {
+                        showToast("Data Not Found");
                     }
 
                 } catch (NullPointerException e) {
@@ -148,6 +153,7 @@ public class ActivityDepartment extends BaseProject implements AdapterView.OnIte
 
             @Override
             public void onFailure(Call<CheckListInfoResponse> call, Throwable t) {
+                showToast("Please check internet connection");
             }
         });
     }

@@ -1,6 +1,7 @@
 package in.privitor.structure.appClasses.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,11 +19,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import in.privitor.structure.R;
 import in.privitor.structure.UpkeepTestBase;
 import in.privitor.structure.appClasses.beans.BeanCheckListInfoData;
 import in.privitor.structure.appClasses.beans.resposne.CheckListInfoResponse;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 /** Job 12: Department lists its holders, picks a date and time, and sends the chosen holder's checklist. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,5 +73,32 @@ public class ActivityDepartmentTest extends UpkeepTestBase {
 
         activity.findViewById(R.id.txtCancel).performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void untouchedPickersSendTodayAndTheDetailNamesThisScreen() throws Exception {
+        signIn("admin", "admin123");
+        setOnline(true);
+        Intent start = new Intent(context(), ActivityDepartment.class).putExtra("department", "Housekeeping");
+        ActivityDepartment activity = Robolectric.buildActivity(ActivityDepartment.class, start).setup().get();
+        Spinner spinner = activity.findViewById(R.id.spinner);
+        waitFor(() -> spinner.getAdapter() != null);
+        spinner.setSelection(1);
+        activity.findViewById(R.id.txtSend).performClick();
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent detail = shadowOf(activity).getNextStartedActivity();
+        assertEquals("ActivityDepartment", detail.getStringExtra("NAME"));
+        BeanCheckListInfoData head = ((CheckListInfoResponse) detail.getParcelableExtra("LIST")).getCheckListData().get(0);
+        assertEquals(new SimpleDateFormat("dd-MMM-yyyy").format(new Date()), head.getProPubStrScheduleDate());
+        assertFalse(head.getProPubStrStartTime().isEmpty());
+    }
+
+    @Test
+    public void holdersThatCannotBeLoadedSaySo() throws Exception {
+        signIn("admin", "admin123");
+        setOnline(true);
+        server.stop();
+        Robolectric.buildActivity(ActivityDepartment.class, new Intent(context(), ActivityDepartment.class).putExtra("department", "Housekeeping")).setup();
+        waitFor(() -> ShadowToast.showedToast("Please check internet connection"));
     }
 }
