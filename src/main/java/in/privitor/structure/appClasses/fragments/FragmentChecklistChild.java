@@ -187,19 +187,19 @@ public class FragmentChecklistChild extends BaseProjectFragment implements MainV
     }
 
     private void callDepartmetApi() {
-        // Asynchronous: the holder list arrives in onResponse. onFailure does nothing, so a failed
-        // call leaves the screen unchanged.
+        // Asynchronous: the holder list arrives in onResponse. A failed call leaves the screen
+        // unchanged and says so.
         new ApiRetrofitClass().getService().getCheckListHolder(department)
                 .enqueue(new Callback<List<BeanCheckListHolder>>() {
                     @Override
                     public void onResponse(Call<List<BeanCheckListHolder>> call, Response<List<BeanCheckListHolder>> response) {
                         // A null body makes getCheckListId throw NullPointerException, which is
-                        // caught here, so nothing opens.
+                        // caught here: nothing opens and "Data Not Found" is shown.
                         try {
                             listHolderList = response.body();
                             getCheckListId();
                         } catch (NullPointerException e) {
-
+                            showToast("Data Not Found");
                         }
 
 
@@ -207,7 +207,7 @@ public class FragmentChecklistChild extends BaseProjectFragment implements MainV
 
                     @Override
                     public void onFailure(Call<List<BeanCheckListHolder>> call, Throwable t) {
-
+                        showToast("Please check internet connection");
                     }
                 });
     }
@@ -270,10 +270,10 @@ public class FragmentChecklistChild extends BaseProjectFragment implements MainV
                             if (response.body() != null) {
                                 Intent intent = new Intent(FragmentChecklistChild.this.getActivity(), ActivityCheckListDetail.class);
                                 intent.putExtra("LIST", response.body());
-                                // Inside the anonymous Callback, getClass() is that callback
-                                // class, not the fragment.
-                                intent.putExtra("NAME", getClass().getSimpleName());
+                                intent.putExtra("NAME", FragmentChecklistChild.this.getClass().getSimpleName());
                                 startActivity(intent);
+                            } else {
+                                showToast("Data Not Found");
                             }
                         } catch (NullPointerException e) {
 
@@ -283,7 +283,7 @@ public class FragmentChecklistChild extends BaseProjectFragment implements MainV
 
                     @Override
                     public void onFailure(Call<CheckListInfoResponse> call, Throwable t) {
-
+                        showToast("Please check internet connection");
                     }
                 });
     }

@@ -74,6 +74,7 @@ public class FragmentChecklistChildTest extends UpkeepTestBase {
         waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
         Intent detail = shadowOf(home).getNextStartedActivity();
         assertEquals(ActivityCheckListDetail.class.getName(), detail.getComponent().getClassName());
+        assertEquals("FragmentChecklistChild", detail.getStringExtra("NAME"));
         CheckListInfoResponse info = detail.getParcelableExtra("LIST");
         assertEquals("Lobby Block B", info.getCheckListData().get(0).getProPubStrCheckListHolder());
         assertEquals(2, info.getCheckList().size());
