@@ -196,6 +196,7 @@ public class ActivityCheckListDetail extends BaseProject implements AdapterView.
 
             @Override
             public void onFailure(Call<CheckListInfoResponse> call, Throwable t) {
+                showToast("Please check internet connection");
             }
         });
     }
@@ -356,7 +357,8 @@ public class ActivityCheckListDetail extends BaseProject implements AdapterView.
 
         // checking close request in db
         CloseCheckList checkList = db.getCloseCheckList(StrId);
-        hideProgressingView();
+        if (apiCalled == adapter.getItemCount())
+            hideProgressingView();
 
         // Success is shown only when the saved row is found and it is the last row of the batch.
         if (checkList != null && apiCalled == adapter.getItemCount()) {

@@ -113,11 +113,13 @@ public class ActivityMyCheckList extends BaseProject implements AdapterView.OnIt
                             sendDataOnNextScreen(response.body());
                         }
                     } catch (NullPointerException nullPointerException) {
+                        Toast.makeText(ActivityMyCheckList.this, "Data Not Found", Toast.LENGTH_SHORT).show();
                     }
                 }
 
                 @Override
                 public void onFailure(Call<CheckListInfoResponse> call, Throwable t) {
+                    Toast.makeText(ActivityMyCheckList.this, "Please check internet connection", Toast.LENGTH_SHORT).show();
                 }
             });
         } else {
