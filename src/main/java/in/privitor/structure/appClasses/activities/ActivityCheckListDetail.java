@@ -103,7 +103,7 @@ public class ActivityCheckListDetail extends BaseProject implements AdapterView.
         // Data passed in "LIST" is shown directly. Otherwise it is fetched with the ids from the
         // "PUT_EXTRA_BUNDLE" extra.
         if (getIntent().hasExtra("LIST")) {
-            setData((CheckListInfoResponse) getIntent().getParcelableExtra("LIST"));
+            setData(getIntent().getParcelableExtra("LIST"));
         } else {
             getActionableCheckList();
         }
@@ -139,11 +139,11 @@ public class ActivityCheckListDetail extends BaseProject implements AdapterView.
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (ImagePicker.shouldHandle(requestCode, resultCode, data)) {
-            Image one = ImagePicker.getFirstImageOrNull(data);
+            Image photo = ImagePicker.getFirstImageOrNull(data);
             // The photo goes to the row whose button started the picker. A cancelled picker leaves
             // the row unchanged.
-            if (one != null) {
-                ((BeanCheckListInfo) adapter.getItemList().get(forPosition)).setImage(one);
+            if (photo != null) {
+                adapter.getItemList().get(forPosition).setImage(photo);
             }
         }
         super.onActivityResult(requestCode, resultCode, data);
@@ -153,21 +153,20 @@ public class ActivityCheckListDetail extends BaseProject implements AdapterView.
         // Header row with view type 1 and neither answer set. closeApi starts at index 1 to skip
         // it.
         BeanCheckListInfo header = new BeanCheckListInfo();
-        header.setViewType(1);
+        header.setViewType(GRAdapterClose.VIEW_TYPES.Header);
         header.setProPubStrNo(false);
         header.setProPubStrYes(false);
         list.add(0, header);
 
-        ActivityCheckListDetail detail = this;
         adapter = new GRAdapterClose<>(R.layout.item_close_checklist, R.layout.item_close_checklist, 0, list, (view, o) -> {
             switch (view.getId()) {
                 case R.id.ivPickImage:
                     // The index is taken from the adapter list, which includes the header, so it
                     // matches the index onActivityResult uses.
-                    pickImage(detail.adapter.getItemList().indexOf(o));
+                    pickImage(adapter.getItemList().indexOf(o));
                     break;
                 case R.id.tvBtnRetakePhoto:
-                    pickImage(detail.adapter.getItemList().indexOf(o));
+                    pickImage(adapter.getItemList().indexOf(o));
                     break;
             }
         });
@@ -182,10 +181,10 @@ public class ActivityCheckListDetail extends BaseProject implements AdapterView.
     }
 
     void getActionableCheckList() {
-        final Call<CheckListInfoResponse> getMyrequstCall = new ApiRetrofitClass().getService()
+        final Call<CheckListInfoResponse> checkListInfoCall = new ApiRetrofitClass().getService()
                 .getCheckListInfo(beanMyCheckList.getProPubStrCktListRequestId(), beanMyCheckList.getProPubStrChkTransactionId());
 
-        getMyrequstCall.enqueue(new Callback<CheckListInfoResponse>() {
+        checkListInfoCall.enqueue(new Callback<CheckListInfoResponse>() {
             @Override
             public void onResponse(Call<CheckListInfoResponse> call, Response<CheckListInfoResponse> response) {
                 try {
@@ -299,18 +298,18 @@ public class ActivityCheckListDetail extends BaseProject implements AdapterView.
 
     public void closeApi(View view) {
         // Becomes true as soon as a row has neither Yes nor No picked. Closing is then refused.
-        boolean isAllChecked = false;
+        boolean anyUnchecked = false;
 
         List<BeanCheckListInfo> currentList = adapter.getItemList();
 
         for (int i = 1; i < currentList.size(); i++) {
             BeanCheckListInfo itemOut = currentList.get(i);
             if (!itemOut.getProPubStrYes() && !itemOut.getProPubStrNo()) {
-                isAllChecked = true;
+                anyUnchecked = true;
                 break;
             }
         }
-        if (!isAllChecked) {
+        if (!anyUnchecked) {
             showProgressingView();
             // The counters are reset on each tap, so a new attempt starts a fresh count.
             apiCalled = 1;
