@@ -59,17 +59,16 @@ public class ActivityDepartment extends BaseProject implements AdapterView.OnIte
     @Override
     public void initView() {
         super.initView();
-        ActivityDepartment department = this;
         setActivityTitle(R.string.department);
         binding.tvDepartment.setText(depart);
         setDateTime();
-        binding.tvScheduleDate.setOnClickListener(view -> department.openDateDialog(department.date, ret -> {
-            department.date = ret;
-            department.setDateTime();
+        binding.tvScheduleDate.setOnClickListener(view -> openDateDialog(date, ret -> {
+            date = ret;
+            setDateTime();
         }));
-        binding.tvStartTime.setOnClickListener(view -> department.openTimeDialog(department.time, ret -> {
-            department.time = ret;
-            department.setDateTime();
+        binding.tvStartTime.setOnClickListener(view -> openTimeDialog(time, ret -> {
+            time = ret;
+            setDateTime();
         }));
         callAPI();
     }
@@ -93,11 +92,11 @@ public class ActivityDepartment extends BaseProject implements AdapterView.OnIte
     }
 
     void callAPI() {
-        final Call<List<BeanCheckListHolder>> getMyrequstCall = new ApiRetrofitClass()
+        final Call<List<BeanCheckListHolder>> holderCall = new ApiRetrofitClass()
                 .getService()
                 .getCheckListHolder(depart);
 
-        getMyrequstCall.enqueue(new Callback<List<BeanCheckListHolder>>() {
+        holderCall.enqueue(new Callback<List<BeanCheckListHolder>>() {
             @Override
             public void onResponse(Call<List<BeanCheckListHolder>> call, Response<List<BeanCheckListHolder>> response) {
                 try {
@@ -121,7 +120,7 @@ public class ActivityDepartment extends BaseProject implements AdapterView.OnIte
     public void openDetail(View view) {
         // position 0 is the "select" placeholder
         if (binding.spinner.getSelectedItemPosition() < 1) return;
-        final Call<CheckListInfoResponse> getMyrequstCall = new ApiRetrofitClass()
+        final Call<CheckListInfoResponse> checkReqCall = new ApiRetrofitClass()
                 .getService()
                 .getCheckReq("1",
                         "1",
@@ -130,13 +129,13 @@ public class ActivityDepartment extends BaseProject implements AdapterView.OnIte
                         binding.tvScheduleDate.getText().toString(),
                         binding.tvStartTime.getText().toString());
 
-        getMyrequstCall.enqueue(new Callback<CheckListInfoResponse>() {
+        checkReqCall.enqueue(new Callback<CheckListInfoResponse>() {
             @Override
             public void onResponse(Call<CheckListInfoResponse> call, Response<CheckListInfoResponse> response) {
 
                 try {
-                    CheckListInfoResponse response1 = response.body();
-                    if (response1 != null) {
+                    CheckListInfoResponse body = response.body();
+                    if (body != null) {
                         Intent intent = new Intent(ActivityDepartment.this, ActivityCheckListDetail.class);
                         // The whole response is passed so that ActivityCheckListDetail shows it
                         // without fetching it again.
