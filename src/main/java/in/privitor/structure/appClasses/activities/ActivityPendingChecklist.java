@@ -51,7 +51,7 @@ public class ActivityPendingChecklist extends BaseProject implements AdapterView
     public void initView() {
         super.initView();
         db = new DatabaseHelper(this);
-        toolbarRefresh = (ImageView) findViewById(R.id.toolbarRefresh);
+        toolbarRefresh = findViewById(R.id.toolbarRefresh);
         toolbarRefresh.setVisibility(View.VISIBLE);
         setActivityTitle(R.string.pending_checklist);
         // Online, the checklist is fetched from the server and cached in SQLite. Offline, the
@@ -85,7 +85,7 @@ public class ActivityPendingChecklist extends BaseProject implements AdapterView
         // header row shown at the top of the list
         final BeanPendingCheckList headerBean = new BeanPendingCheckList();
         // View type 1 marks the header row.
-        headerBean.setViewType(1);
+        headerBean.setViewType(GRAdapter.VIEW_TYPES.Header);
         // The header is added only after the rows have been saved. SaveDataInDataBase inserts
         // first and calls setAdapter afterwards, so the header is never written to the database.
         list.add(0, headerBean);
@@ -119,9 +119,9 @@ public class ActivityPendingChecklist extends BaseProject implements AdapterView
         // The dialog opened here must be dismissed on every path: server error, empty body, other
         // codes, exceptions, failure, and after the save completes.
         UtilProject.progressDialog(ActivityPendingChecklist.this, "");
-        Call<List<BeanPendingCheckList>> responce =
+        Call<List<BeanPendingCheckList>> pendingCheckListCall =
                 new ApiRetrofitClass().getService().getPendingCheckList();
-        responce.enqueue(new retrofit2.Callback<List<BeanPendingCheckList>>() {
+        pendingCheckListCall.enqueue(new retrofit2.Callback<List<BeanPendingCheckList>>() {
             @Override
             public void onResponse(Call<List<BeanPendingCheckList>> call,
                                    Response<List<BeanPendingCheckList>> response) {
