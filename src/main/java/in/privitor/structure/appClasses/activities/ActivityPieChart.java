@@ -67,19 +67,19 @@ public class ActivityPieChart extends BaseProject {
         if(type ==1) {
             // The second argument is attached as the entry's data object (0 for open, 1 for
             // closed). The visible label is set separately.
-            PieEntry pieEntry = new PieEntry(Float.parseFloat(beanTotalCount.getProPubOpenTicket()), 0);
-            pieEntry.setLabel("Open");
-            PieEntry pieEntry1 = new PieEntry(Float.parseFloat(beanTotalCount.getProPubCloseTicket()), 1);
-            pieEntry1.setLabel("Close");
-            entries.add(pieEntry);
-            entries.add(pieEntry1);
+            PieEntry openEntry = new PieEntry(Float.parseFloat(beanTotalCount.getProPubOpenTicket()), 0);
+            openEntry.setLabel("Open");
+            PieEntry closeEntry = new PieEntry(Float.parseFloat(beanTotalCount.getProPubCloseTicket()), 1);
+            closeEntry.setLabel("Close");
+            entries.add(openEntry);
+            entries.add(closeEntry);
     }else {
-            PieEntry pieEntry = new PieEntry(Float.parseFloat(beanTotalCount.getProPubOpenCheckList()), 0);
-            pieEntry.setLabel("Open");
-            PieEntry pieEntry1 = new PieEntry(Float.parseFloat(beanTotalCount.getProPubClosedCheckList()), 1);
-            pieEntry1.setLabel("Close");
-            entries.add(pieEntry);
-            entries.add(pieEntry1);
+            PieEntry openEntry = new PieEntry(Float.parseFloat(beanTotalCount.getProPubOpenCheckList()), 0);
+            openEntry.setLabel("Open");
+            PieEntry closeEntry = new PieEntry(Float.parseFloat(beanTotalCount.getProPubClosedCheckList()), 1);
+            closeEntry.setLabel("Close");
+            entries.add(openEntry);
+            entries.add(closeEntry);
         }
     }
     public void AddValuesToPieEntryLabels(){
