@@ -54,20 +54,20 @@ public class FragmentTicketChild extends BaseProjectFragment implements MainView
             // This value is not used; the shown text comes from outputString below.
             String value = String.valueOf(dayOfMonth) + "-" + String.valueOf(month + 1) + "-" + String.valueOf(year);
 
-            Calendar calendar1 = Calendar.getInstance();
-            calendar1.set(Calendar.YEAR, year);
+            Calendar calendar = Calendar.getInstance();
+            calendar.set(Calendar.YEAR, year);
             // DatePicker months are zero-based, as in Calendar (0 is January), so the month is
             // passed in unchanged.
-            calendar1.set(Calendar.MONTH, month);
-            calendar1.set(Calendar.DAY_OF_MONTH, dayOfMonth);
+            calendar.set(Calendar.MONTH, month);
+            calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
 
             // Shown as day, short month name and year; the search later sends this text as it is.
-            String outputString = UtilDate.getInstance().getDateStringFromCalendar(calendar1, "dd-MMM-yyyy");
+            String outputString = UtilDate.getInstance().getDateStringFromCalendar(calendar, "dd-MMM-yyyy");
 
             if (id == 1) {
-                ((TextView) txtFromDate).setText(outputString);
+                txtFromDate.setText(outputString);
             } else if (id == 2) {
-                ((TextView) txtToDate).setText(outputString);
+                txtToDate.setText(outputString);
             }
         }
     };
@@ -84,10 +84,10 @@ public class FragmentTicketChild extends BaseProjectFragment implements MainView
 
     @Override
     public void initView() {
-        txtToDate = (TextView) fragmentView.findViewById(R.id.txtToDate);
-        txtFromDate = (TextView) fragmentView.findViewById(R.id.txtFromDate);
-        txtSearch = (TextView) fragmentView.findViewById(R.id.txtSearch);
-        rvAction = (RecyclerView) fragmentView.findViewById(R.id.rvAction);
+        txtToDate = fragmentView.findViewById(R.id.txtToDate);
+        txtFromDate = fragmentView.findViewById(R.id.txtFromDate);
+        txtSearch = fragmentView.findViewById(R.id.txtSearch);
+        rvAction = fragmentView.findViewById(R.id.rvAction);
         txtToDate.setOnClickListener(this);
         txtFromDate.setOnClickListener(this);
         txtSearch.setOnClickListener(this);
@@ -124,7 +124,7 @@ public class FragmentTicketChild extends BaseProjectFragment implements MainView
     }
 
     private void showDatePicker() {
-        DatePickerFragment date = new DatePickerFragment();
+        DatePickerFragment datePicker = new DatePickerFragment();
 
         // Calender to get current date
         Calendar calender = Calendar.getInstance();
@@ -137,10 +137,10 @@ public class FragmentTicketChild extends BaseProjectFragment implements MainView
         args.putInt("month", calender.get(Calendar.MONTH));
         // Day
         args.putInt("day", calender.get(Calendar.DAY_OF_MONTH));
-        date.setArguments(args);
+        datePicker.setArguments(args);
         // Set call back to capture selected date
-        date.setCallBack(ondate);
-        date.show(getFragmentManager(), "Date Picker");
+        datePicker.setCallBack(ondate);
+        datePicker.show(getFragmentManager(), "Date Picker");
     }
 
 
@@ -150,7 +150,7 @@ public class FragmentTicketChild extends BaseProjectFragment implements MainView
      */
     private void setAdapterm() {
         BeanMISTicketRaised beanTempRV = new BeanMISTicketRaised();
-        beanTempRV.setViewType(1);
+        beanTempRV.setViewType(GRAdapter.VIEW_TYPES.Header);
         list.add(0, beanTempRV);
 
         GRAdapter adapter = new GRAdapter<BeanMISTicketRaised>(R.layout.item_ticket_raised, R.layout.item_ticket_raised, 0, list,
