@@ -113,7 +113,7 @@ public class FragmentChecklistChild extends BaseProjectFragment implements MainV
         // The entry OK would open is the checked one. selected changes only when an item is
         // tapped.
         builder.setSingleChoiceItems(items, selected, (dialog, which) -> selected = which);
-        builder.setPositiveButton(getString(R.string.ok), (dialogInterface, integer) -> {
+        builder.setPositiveButton(getString(R.string.ok), (dialogInterface, which) -> {
             Intent intent = new Intent(FragmentChecklistChild.this.getActivity(), ActivityDepartment.class);
             intent.putExtra("department", items[selected]);
             startActivity(intent);
@@ -238,22 +238,20 @@ public class FragmentChecklistChild extends BaseProjectFragment implements MainV
      * the device language.
      */
     private String currentDate() {
-        Date c = Calendar.getInstance().getTime();
-        System.out.println("Current time => " + c);
+        Date now = Calendar.getInstance().getTime();
+        System.out.println("Current time => " + now);
         SimpleDateFormat df = new SimpleDateFormat("dd-MMM-yyyy");
-        String formattedDate = df.format(c);
-        return formattedDate;
+        return df.format(now);
     }
 
     /**
      * 12-hour clock with a marker, e.g. 15:07 becomes "03:07 PM".
      */
     private String currentTime() {
-        Date c = Calendar.getInstance().getTime();
-        System.out.println("Current time => " + c);
+        Date now = Calendar.getInstance().getTime();
+        System.out.println("Current time => " + now);
         SimpleDateFormat df = new SimpleDateFormat("hh:mm a");
-        String formattedDate = df.format(c);
-        return formattedDate;
+        return df.format(now);
     }
 
     public void openDetail() {
