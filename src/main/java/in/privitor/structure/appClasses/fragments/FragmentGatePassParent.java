@@ -125,8 +125,7 @@ public class FragmentGatePassParent extends BaseProjectFragmentParent implements
      */
     public String convertDateString() {
         SimpleDateFormat sdf = new SimpleDateFormat("MM/dd/yyyy", Locale.ENGLISH);
-        Date date = new Date();
-        return sdf.format(date);
+        return sdf.format(new Date());
     }
 
     @Override
