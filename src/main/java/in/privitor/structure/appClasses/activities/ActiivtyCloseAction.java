@@ -62,12 +62,12 @@ public class ActiivtyCloseAction extends BaseProject {
         // The "data" extra arrives either as a BeanActionable or as a BeanMyRequest. A failed cast
         // means it is a BeanMyRequest, so its fields are copied into a new BeanActionable and the
         // rest of the screen only reads one type.
-        Serializable testString = getIntent().getSerializableExtra("data");
+        Serializable dataExtra = getIntent().getSerializableExtra("data");
         try {
-            data = (BeanActionable) testString;
+            data = (BeanActionable) dataExtra;
         } catch (Exception e) {
             e.printStackTrace();
-            BeanMyRequest request = (BeanMyRequest) testString;
+            BeanMyRequest request = (BeanMyRequest) dataExtra;
             data = new BeanActionable();
 
             data.setProPubStrMyRequestID(request.getProPubStrMyRequestID());
@@ -163,13 +163,13 @@ public class ActiivtyCloseAction extends BaseProject {
      * close is kept either way.
      */
     private void closeRequest() {
-        final Call<String> getMyrequstCall = new ApiRetrofitClass()
+        final Call<String> closeRequestCall = new ApiRetrofitClass()
                 .getService()
                 .postCloseRequest(data.getProPubStrMyRequestID().trim(),
                         data.getProPubStrPubFlowID(), etMsg.getText().toString().trim(),
                         user.getProPubStrUsername());
 
-        getMyrequstCall.enqueue(new Callback<String>() {
+        closeRequestCall.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
                 try {
