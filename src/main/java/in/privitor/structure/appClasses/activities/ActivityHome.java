@@ -107,7 +107,7 @@ public class ActivityHome extends BaseProject {
 
     // clearBackStack pops the whole back stack instead of adding this fragment to it;
     // reuseExisting takes an already added fragment with the same tag if there is one.
-    public void replaceFragment(FragmentNames fragmentNames, @Nullable Bundle permissionsBundle, boolean clearBackStack, boolean reuseExisting) {
+    public void replaceFragment(FragmentNames fragmentNames, @Nullable Bundle bundle, boolean clearBackStack, boolean reuseExisting) {
         Utilities.getInstance().hideKeyboard(ActivityHome.this);
 
         FragmentManager fragmentManager = getSupportFragmentManager();
@@ -132,8 +132,8 @@ public class ActivityHome extends BaseProject {
 
         // Arguments are always overwritten, so a reused fragment loses any arguments it was given
         // before.
-        if (permissionsBundle != null) {
-            fragment.setArguments(permissionsBundle);
+        if (bundle != null) {
+            fragment.setArguments(bundle);
         } else {
             fragment.setArguments(null);
         }
@@ -144,8 +144,7 @@ public class ActivityHome extends BaseProject {
             fragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE );
         }else {
             // The entry is named by class, not by tag.
-            String BackStackName = "" + fragment.getClass().getName();
-            fragmentTransaction.addToBackStack(BackStackName);
+            fragmentTransaction.addToBackStack("" + fragment.getClass().getName());
         }
 
         fragmentTransaction.replace(R.id.main_frame_container, fragment, TAG);
