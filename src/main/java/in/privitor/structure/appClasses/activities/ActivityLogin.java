@@ -326,14 +326,14 @@ public class ActivityLogin extends BaseProject {
             }
 
             @Override
-            public void onSuccess(String responseStatus, ResponseClass<BeanUser> responseClass, List<BeanUser> beanUser) {
+            public void onSuccess(String responseStatus, ResponseClass<BeanUser> responseClass, List<BeanUser> userList) {
                 try {
                     // The activity's own success handling runs first; only then is the first
                     // returned user stored as the logged-in user.
-                    ActivityLogin.this.onSuccess(responseStatus, responseClass, beanUser);
+                    ActivityLogin.this.onSuccess(responseStatus, responseClass, userList);
                     // An empty or null array leaves the user on this screen.
-                    if (beanUser != null && beanUser.size() > 0) {
-                        PrefSetup.getInstance().setUserDetail(beanUser.get(0));
+                    if (userList != null && userList.size() > 0) {
+                        PrefSetup.getInstance().setUserDetail(userList.get(0));
                         startMainActivity();
                     }
                 } catch (NullPointerException nullPointer) {
@@ -354,8 +354,8 @@ public class ActivityLogin extends BaseProject {
         @Override
         protected Object doInBackground(Object[] objects) {
             for (int i = 0; i < beanZoneList.size(); i++) {
-                BeanZone object = beanZoneList.get(i);
-                db.insertZone(object.getProPubStrUnitId(), object.getProPubStrUnitDesc(), object.getProPubStrUnitCode(), object.getProPubStrUnitPrefix(), object.getProPubStrCompanyId(), object.getProPubStrCompanyDesc());
+                BeanZone zone = beanZoneList.get(i);
+                db.insertZone(zone.getProPubStrUnitId(), zone.getProPubStrUnitDesc(), zone.getProPubStrUnitCode(), zone.getProPubStrUnitPrefix(), zone.getProPubStrCompanyId(), zone.getProPubStrCompanyDesc());
             }
             return null;
         }
@@ -377,8 +377,8 @@ public class ActivityLogin extends BaseProject {
         @Override
         protected Object doInBackground(Object[] objects) {
             for (int i = 0; i < areaList.size(); i++) {
-                BeanArea object = areaList.get(i);
-                db.insertArea(object.getProPubStrCategoryId(), object.getProPubStrCategoryDesc(), object.getProPubStrDeptId());
+                BeanArea area = areaList.get(i);
+                db.insertArea(area.getProPubStrCategoryId(), area.getProPubStrCategoryDesc(), area.getProPubStrDeptId());
             }
             return null;
         }
@@ -396,8 +396,8 @@ public class ActivityLogin extends BaseProject {
         @Override
         protected Object doInBackground(Object[] objects) {
             for (int i = 0; i < locationList.size(); i++) {
-                BeanLoc object = locationList.get(i);
-                db.insertLocation(object.getProPubStrLocationID(), object.getProPubStrLocName(), object.getProPubStrUnitID(), object.getProPubStrUnitDesc(), object.getProPubStrLocPrefix(), object.getProPubStrLocationUnit());
+                BeanLoc location = locationList.get(i);
+                db.insertLocation(location.getProPubStrLocationID(), location.getProPubStrLocName(), location.getProPubStrUnitID(), location.getProPubStrUnitDesc(), location.getProPubStrLocPrefix(), location.getProPubStrLocationUnit());
             }
             return null;
         }
@@ -415,8 +415,8 @@ public class ActivityLogin extends BaseProject {
         @Override
         protected Object doInBackground(Object[] objects) {
             for (int i = 0; i < subLocationList.size(); i++) {
-                SubLocation object = subLocationList.get(i);
-                db.insertSubLocation(object.getProPubStrDeptId(), object.getProPubStrDeptDesc(), object.getProPubStrDeptPrefix(), object.getProPubStrLocationId(), object.getProPubStrLocName());
+                SubLocation subLocation = subLocationList.get(i);
+                db.insertSubLocation(subLocation.getProPubStrDeptId(), subLocation.getProPubStrDeptDesc(), subLocation.getProPubStrDeptPrefix(), subLocation.getProPubStrLocationId(), subLocation.getProPubStrLocName());
             }
             return null;
         }
@@ -434,8 +434,8 @@ public class ActivityLogin extends BaseProject {
         @Override
         protected Object doInBackground(Object[] objects) {
             for (int i = 0; i < categoryList.size(); i++) {
-                BeanCategory object = categoryList.get(i);
-                db.insertCategory(object.getProPubStrCategoryid(), object.getProPubStrCategoryCode(), object.getProPubStrCategoryName(), object.getProPubStrUnitID(), object.getProPubStrUnitDesc(), object.getProPubStrCategoryPrefix());
+                BeanCategory category = categoryList.get(i);
+                db.insertCategory(category.getProPubStrCategoryid(), category.getProPubStrCategoryCode(), category.getProPubStrCategoryName(), category.getProPubStrUnitID(), category.getProPubStrUnitDesc(), category.getProPubStrCategoryPrefix());
             }
             return null;
         }
@@ -456,8 +456,8 @@ public class ActivityLogin extends BaseProject {
         @Override
         protected Object doInBackground(Object[] objects) {
             for (int i = 0; i < subCategoryList.size(); i++) {
-                BeanAreaList object = subCategoryList.get(i);
-                db.insertSubCategory(object.getProPubStrAreaid(), object.getProPubStrAreaDesc(), object.getProPubStrAreaCode(), object.getProPubStrAreaPrefix(), object.getProPubStrCategoryid(), object.getProPubStrCategoryName());
+                BeanAreaList subCategory = subCategoryList.get(i);
+                db.insertSubCategory(subCategory.getProPubStrAreaid(), subCategory.getProPubStrAreaDesc(), subCategory.getProPubStrAreaCode(), subCategory.getProPubStrAreaPrefix(), subCategory.getProPubStrCategoryid(), subCategory.getProPubStrCategoryName());
             }
             return null;
         }
