@@ -38,7 +38,7 @@ import retrofit2.Response;
  * offline it reads that copy. Rows can be filtered by zone, area, request status and ticket text.
  */
 public class ActivityMyActionable extends BaseProject {
-    ArrayList<String> str = new ArrayList<>();
+    ArrayList<String> zoneStrList = new ArrayList<>();
     ArrayList<String> areaStr = new ArrayList<>();
     ArrayList<String> reqStatusList = new ArrayList<>();
     List<BeanZone> beanZoneList;
@@ -66,15 +66,14 @@ public class ActivityMyActionable extends BaseProject {
      * extra.
      */
     private void setAdapter() {
-        BeanActionable bean0 = new BeanActionable();
-        bean0.setViewType(1);
-        list.add(0, bean0);
-        ActivityMyActionable activity = this;
-        adapter = new GRAdapter<>(R.layout.item_my_actionable, R.layout.item_my_actionable, 0, list, (view, o) -> {
-            BeanActionable beanbj = (BeanActionable) (o);
-            Intent intent = new Intent(activity, ActiivtyCloseAction.class);
-            intent.putExtra("data", beanbj);
-            activity.startActivity(intent);
+        BeanActionable header = new BeanActionable();
+        header.setViewType(GRAdapter.VIEW_TYPES.Header);
+        list.add(0, header);
+        adapter = new GRAdapter<>(R.layout.item_my_actionable, R.layout.item_my_actionable, 0, list, (view, item) -> {
+            BeanActionable bean = (BeanActionable) item;
+            Intent intent = new Intent(this, ActiivtyCloseAction.class);
+            intent.putExtra("data", bean);
+            startActivity(intent);
         });
         FixedGridLayoutManager manager = new FixedGridLayoutManager();
         manager.setTotalColumnCount(1);
@@ -86,7 +85,7 @@ public class ActivityMyActionable extends BaseProject {
     public void initView() {
         super.initView();
         db = new DatabaseHelper(this);
-        toolbarRefresh = (ImageView) findViewById(R.id.toolbarRefresh);
+        toolbarRefresh = findViewById(R.id.toolbarRefresh);
         toolbarRefresh.setVisibility(View.VISIBLE);
         rvPending = findViewById(R.id.rvPending);
         rvAction = findViewById(R.id.rvAction);
@@ -220,18 +219,18 @@ public class ActivityMyActionable extends BaseProject {
 
 
     /**
-     * Rebuilds the shared str field, so every zone adapter made here is backed by the same list.
+     * Rebuilds the shared zoneStrList field, so every zone adapter made here is backed by the same list.
      * Example: zones A and B give ["select", "A", "B"]. A null list throws NullPointerException.
      */
     ArrayList<String> arrayStringAdd(List<BeanZone> list) {
-        if (!str.isEmpty()) {
-            str.clear();
+        if (!zoneStrList.isEmpty()) {
+            zoneStrList.clear();
         }
         for (int i = 0; i < list.size(); i++) {
-            str.add(list.get(i).getProPubStrUnitDesc());
+            zoneStrList.add(list.get(i).getProPubStrUnitDesc());
         }
-        str.add(0, "select");
-        return str;
+        zoneStrList.add(0, "select");
+        return zoneStrList;
     }
 
     ArrayAdapter<String> spinnerAdapter(ArrayList<String> list) {
