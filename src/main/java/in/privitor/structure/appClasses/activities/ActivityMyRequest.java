@@ -77,12 +77,12 @@ public class ActivityMyRequest extends BaseProject implements AdapterView.OnItem
      * the adapter. Both load paths assign a new list before calling this, so each load gets
      * exactly one such row.
      */
-    private void setAdapterm(){
+    private void setAdapter(){
 
             // header row shown above the request items
-        BeanMyRequest data=new BeanMyRequest();
-        data.setViewType(1);
-        list.add(0,data);
+        BeanMyRequest header=new BeanMyRequest();
+        header.setViewType(GRAdapter.VIEW_TYPES.Header);
+        list.add(0,header);
         adapter = new GRAdapter<>(R.layout.item_my_request,R.layout.item_my_request,0, list, new GRAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(View view, Object item) {
@@ -119,11 +119,11 @@ public class ActivityMyRequest extends BaseProject implements AdapterView.OnItem
                 getAreaDataFromDb();
             }else {
                 // The cached requests are deleted before the fetch, so the table ends up holding
-                // only the server's current rows. Only getActionableList's answer or failure
+                // only the server's current rows. Only getMyRequestList's answer or failure
                 // closes the progress dialog opened here.
                 UtilProject.progressDialog(this,"");
                 db.deleteAllMyRequest();
-                getActionableList();
+                getMyRequestList();
                 getZoneData();
                 getArea();
             }
@@ -159,14 +159,14 @@ public class ActivityMyRequest extends BaseProject implements AdapterView.OnItem
     private void getDataFromDataBase() {
 
         list=db.getAllMyRequest();
-        setAdapterm();
+        setAdapter();
 
     }
 
     /**
      * Position 0 of every spinner is the "select" placeholder. It is sent as an empty string, the
      * same value clear() uses for each field. Typed ticket text is trimmed first. The adapter
-     * exists only after setAdapterm has run; until then there is no list to filter.
+     * exists only after setAdapter has run; until then there is no list to filter.
      */
     public void search(View view) {
         String s_input=et_ticket.getText().toString().trim();
@@ -323,7 +323,7 @@ public class ActivityMyRequest extends BaseProject implements AdapterView.OnItem
      * gives a null body for non-2xx codes. A failed call asks the user to check the connection.
      * Only a non-empty list is cached, and the adapter is built after those inserts finish.
      */
-    void getActionableList() {
+    void getMyRequestList() {
         BeanUser userInfo= PrefSetup.getInstance().getUserDetail();
         String pro_pub_str_role_cd=userInfo.getProPubStrRollCd().trim();
         String pro_pub_int_emp_code=userInfo.getProPubStrEmpCd();
@@ -372,10 +372,8 @@ public class ActivityMyRequest extends BaseProject implements AdapterView.OnItem
         protected Object doInBackground(Object[] objects) {
             if (list !=null)
             {
-                // stored before onPostExecute adds the header row to the list
-                int y=list.size();
-
-                for(int i=y;i>0;i--)
+                // the size is read before onPostExecute adds the header row to the list
+                for(int i=list.size();i>0;i--)
                 {
                     BeanMyRequest my_request=list.get(i-1);
                     db.insertMyRequest(my_request.getProPubStrMyRequestID(),my_request.getProPubStrPubFlowID(),my_request.getProPubStrTicketNo(),
@@ -392,7 +390,7 @@ public class ActivityMyRequest extends BaseProject implements AdapterView.OnItem
         protected void onPostExecute(Object o) {
             super.onPostExecute(o);
             UtilProject.dismissProgressDialog();
-            setAdapterm();
+            setAdapter();
         }
     }
     /**
@@ -405,9 +403,7 @@ public class ActivityMyRequest extends BaseProject implements AdapterView.OnItem
             AsyncTask.execute(new Runnable() {
                 @Override
                 public void run() {
-                    int y=list.size();
-
-                    for(int i=y;i>0;i--)
+                    for(int i=list.size();i>0;i--)
                     {
                         BeanMyRequest my_request=list.get(i-1);
                         db.insertMyRequest(my_request.getProPubStrMyRequestID(),my_request.getProPubStrPubFlowID(),my_request.getProPubStrTicketNo(),
