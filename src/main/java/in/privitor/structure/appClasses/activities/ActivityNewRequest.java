@@ -42,7 +42,7 @@ import retrofit2.Response;
 
 public class ActivityNewRequest extends BaseProject implements AdapterView.OnItemSelectedListener {
 
-    ArrayList<String> str = new ArrayList<>();
+    ArrayList<String> zoneStrList = new ArrayList<>();
     ArrayList<String> categoryStr = new ArrayList<>();
     ArrayList<String> arListStr = new ArrayList<>();
     ArrayList<String> Locstr = new ArrayList<>();
@@ -59,7 +59,7 @@ public class ActivityNewRequest extends BaseProject implements AdapterView.OnIte
     List<BeanCategory> categoryList;
     List<BeanAreaList> subCateList;
     List<BeanSubArea> subAreaList;
-    List<BeanLoc> ZoneList;
+    List<BeanLoc> locationList;
     List<BeanArea> areaList;
     List<SubLocation> subLocationList;
     String areaId, subAreaId, unitId, categoryId, subCategoryId, LocationId;
@@ -67,8 +67,8 @@ public class ActivityNewRequest extends BaseProject implements AdapterView.OnIte
     String data, activityFrom = "", unit, location, sublocation, area, subArea, category, subCategory;
 
     @Override
-    protected void onCreate(Bundle intent) {
-        super.onCreate(intent);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_add_request);
         initView();
     }
@@ -133,7 +133,7 @@ public class ActivityNewRequest extends BaseProject implements AdapterView.OnIte
                     unitId = beanZoneList.get(zoneid_sp.getSelectedItemPosition() - 1).getProPubStrUnitId();
                     categoryId = categoryList.get(spinner_category.getSelectedItemPosition() - 1).getProPubStrCategoryid();
                     subCategoryId = subCateList.get(spinner_area_list.getSelectedItemPosition() - 1).getProPubStrAreaid();
-                    LocationId = ZoneList.get(zoneLocation_sp.getSelectedItemPosition() - 1).getProPubStrLocationID();
+                    LocationId = locationList.get(zoneLocation_sp.getSelectedItemPosition() - 1).getProPubStrLocationID();
                     if (UtilProject.isDeviceOnline(getApplicationContext())) {
                         createRequest();
 
@@ -184,8 +184,8 @@ public class ActivityNewRequest extends BaseProject implements AdapterView.OnIte
     private void saveNewRequest() {
         // The returned row id is used to read the stored request back. A null read is treated as a
         // failed save.
-        long tsLong = db.insertNewRequest(unitId, categoryId, subCategoryId, LocationId, subLocation_sp.getSelectedItem().toString(), areaId, subAreaId, etMessage.getText().toString());
-        NewRequest newRequest = db.getNewRequest(tsLong);
+        long rowId = db.insertNewRequest(unitId, categoryId, subCategoryId, LocationId, subLocation_sp.getSelectedItem().toString(), areaId, subAreaId, etMessage.getText().toString());
+        NewRequest newRequest = db.getNewRequest(rowId);
         if (newRequest != null) {
             BeanUser beanUser = PrefSetup.getInstance().getUserDetail();
             // Roll code and employee code are joined with no separator inside the parentheses.
@@ -352,16 +352,16 @@ public class ActivityNewRequest extends BaseProject implements AdapterView.OnIte
     }
 
     /**
-     * Puts the placeholder at position 0 ahead of the zone descriptions and returns the shared str
-     * field itself.
+     * Puts the placeholder at position 0 ahead of the zone descriptions and returns the shared
+     * zoneStrList field itself.
      */
     ArrayList<String> arrayStringAdd(List<BeanZone> list) {
 
         for (int i = 0; i < list.size(); i++) {
-            str.add(list.get(i).getProPubStrUnitDesc());
+            zoneStrList.add(list.get(i).getProPubStrUnitDesc());
         }
-        str.add(0, "select");
-        return str;
+        zoneStrList.add(0, "select");
+        return zoneStrList;
     }
 
     /**
@@ -399,7 +399,7 @@ public class ActivityNewRequest extends BaseProject implements AdapterView.OnIte
                 if (UtilProject.isDeviceOnline(getApplicationContext())) {
                     getSubLocationData(position);
                 } else {
-                    subLocationList = db.getAllSubLocation(ZoneList.get(position - 1).getProPubStrLocationID());
+                    subLocationList = db.getAllSubLocation(locationList.get(position - 1).getProPubStrLocationID());
                     setSubLocationData();
                 }
             }
@@ -427,7 +427,7 @@ public class ActivityNewRequest extends BaseProject implements AdapterView.OnIte
                 if (UtilProject.isDeviceOnline(getApplicationContext())) {
                     getLocationData(position);
                 } else {
-                    ZoneList = db.getAllLocation(subCateList.get(position - 1).getProPubStrAreaid());
+                    locationList = db.getAllLocation(subCateList.get(position - 1).getProPubStrAreaid());
                     setLocationData();
                 }
             }
@@ -527,7 +527,7 @@ public class ActivityNewRequest extends BaseProject implements AdapterView.OnIte
             @Override
             public void onResponse(Call<List<BeanLoc>> call, Response<List<BeanLoc>> response) {
                 try {
-                    ZoneList = response.body();
+                    locationList = response.body();
                     setLocationData();
                 } catch (NullPointerException ignored) {
 
@@ -545,15 +545,15 @@ public class ActivityNewRequest extends BaseProject implements AdapterView.OnIte
         if (!Locstr.isEmpty()) {
             Locstr.clear();
         }
-        for (int i = 0; i < ZoneList.size(); i++) {
-            Locstr.add(ZoneList.get(i).getProPubStrLocName());
+        for (int i = 0; i < locationList.size(); i++) {
+            Locstr.add(locationList.get(i).getProPubStrLocName());
         }
 
         Locstr.add(0, "select");
         zoneLocation_sp.setAdapter(spinnerAdapter(Locstr));
         if (!activityFrom.equals("")) {
             int index = 1;
-            for (BeanLoc beanLoc : ZoneList) {
+            for (BeanLoc beanLoc : locationList) {
                 if (beanLoc.getProPubStrLocName().trim().equalsIgnoreCase(location)) {
                     break;
                 }
@@ -564,7 +564,7 @@ public class ActivityNewRequest extends BaseProject implements AdapterView.OnIte
     }
 
     private void getSubLocationData(int position) {
-        new ApiRetrofitClass().getService().getSubLocation(ZoneList.get(position - 1).getProPubStrLocationID()).enqueue(new Callback<List<SubLocation>>() {
+        new ApiRetrofitClass().getService().getSubLocation(locationList.get(position - 1).getProPubStrLocationID()).enqueue(new Callback<List<SubLocation>>() {
             @Override
             public void onResponse(Call<List<SubLocation>> call, Response<List<SubLocation>> response) {
                 try {
