@@ -148,7 +148,7 @@ public class FragmentTicketChild extends BaseProjectFragment implements MainView
      * Puts a header row (view type 1) at index 0 of the response list, then builds a new
      * single-column adapter for each search.
      */
-    private void setAdapterm() {
+    private void setAdapter() {
         BeanMISTicketRaised beanTempRV = new BeanMISTicketRaised();
         beanTempRV.setViewType(GRAdapter.VIEW_TYPES.Header);
         list.add(0, beanTempRV);
@@ -184,10 +184,10 @@ public class FragmentTicketChild extends BaseProjectFragment implements MainView
                     // The response list replaces the field rather than being copied into it.
                     list = response.body();
 
-                    // If the body is null, setAdapterm throws a NullPointerException, which is
+                    // If the body is null, setAdapter throws a NullPointerException, which is
                     // caught: no new adapter is set, "Data Not Found" is shown and the next search
                     // starts from an empty list.
-                    setAdapterm();
+                    setAdapter();
                 } catch (NullPointerException e) {
                     list = new ArrayList<>();
                     showToast("Data Not Found");
