@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import in.privitor.structure.BR;
 import in.privitor.structure.R;
 import in.privitor.structure.appClasses.activities.ActivityMyCheckList;
 
@@ -80,7 +81,7 @@ public class ActivityActiivtyCloseActionBindingImpl extends ActivityActiivtyClos
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 5 is the activity; any other id returns false.
-        if (5 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((ActivityMyCheckList) variable);
         }
         else {

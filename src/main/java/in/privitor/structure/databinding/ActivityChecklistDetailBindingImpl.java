@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import in.privitor.structure.BR;
 import in.privitor.structure.R;
 
 public class ActivityChecklistDetailBindingImpl extends ActivityChecklistDetailBinding {
@@ -105,10 +106,10 @@ public class ActivityChecklistDetailBindingImpl extends ActivityChecklistDetailB
         // this layout.
         boolean variableSet = true;
         // 4: item, 5: activity
-        if (4 == variableId) {
+        if (BR.item == variableId) {
             setItem((in.privitor.structure.appClasses.beans.BeanCheckListInfoData) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.activity == variableId) {
             setActivity((in.privitor.structure.appClasses.activities.ActivityCheckListDetail) variable);
         }
         else {
@@ -124,11 +125,11 @@ public class ActivityChecklistDetailBindingImpl extends ActivityChecklistDetailB
         updateRegistration(0, Item);
         this.mItem = Item;
         synchronized(this) {
-            // 0x1 marks the item dirty. notifyPropertyChanged(4) then tells this binding's own
+            // 0x1 marks the item dirty. notifyPropertyChanged(BR.item) then tells this binding's own
             // listeners that item changed.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -155,7 +156,7 @@ public class ActivityChecklistDetailBindingImpl extends ActivityChecklistDetailB
      */
     private boolean onChangeItem(in.privitor.structure.appClasses.beans.BeanCheckListInfoData BeanCheckListInfoData, int fieldId) {
         // 0: any property of the item changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import in.privitor.structure.BR;
 import in.privitor.structure.R;
 
 public class ActivityDepartmentBindingImpl extends ActivityDepartmentBinding implements in.privitor.structure.generated.callback.OnClickListener.Listener {
@@ -79,7 +80,7 @@ public class ActivityDepartmentBindingImpl extends ActivityDepartmentBinding imp
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 5: activity
-        if (5 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((in.privitor.structure.appClasses.activities.ActivityDepartment) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ActivityDepartmentBindingImpl extends ActivityDepartmentBinding imp
             // not re-attach anything, and the click reads mActivity at click time instead.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import in.privitor.structure.BR;
 import in.privitor.structure.R;
 
 /**
@@ -63,7 +64,7 @@ public class ActivityMyCheckListBindingImpl extends ActivityMyCheckListBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 5: activity
-        if (5 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((in.privitor.structure.appClasses.activities.ActivityMyCheckList) variable);
         }
         else {

@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import in.privitor.structure.BR;
 import in.privitor.structure.R;
 
 /**
@@ -73,7 +74,7 @@ public class ActivityMyRequestBindingImpl extends ActivityMyRequestBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 5: activity
-        if (5 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((in.privitor.structure.appClasses.activities.ActivityMyRequest) variable);
         }
         else {

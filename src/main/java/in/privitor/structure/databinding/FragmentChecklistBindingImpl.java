@@ -7,6 +7,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import in.privitor.structure.BR;
+
 /**
  * Buttons 1 to 6 call the fragment through generated callbacks with source ids 1 to 6.
  */
@@ -101,7 +103,7 @@ public class FragmentChecklistBindingImpl extends FragmentChecklistBinding imple
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3: frag
-        if (3 == variableId) {
+        if (BR.frag == variableId) {
             setFrag((in.privitor.structure.appClasses.fragments.FragmentChecklistChild) variable);
         }
         else {
@@ -117,7 +119,7 @@ public class FragmentChecklistBindingImpl extends FragmentChecklistBinding imple
             // executeBindings only tests 0x2, so the callbacks read mFrag at click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.frag);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.esafirm.imagepicker.model.Image;
 
+import in.privitor.structure.BR;
 import in.privitor.structure.R;
 import in.privitor.structure.appClasses.beans.BeanCheckListInfo;
 import in.privitor.structure.appClasses.utils.BindingAdapter;
@@ -147,15 +148,15 @@ public class ItemCloseChecklistBindingImpl extends ItemCloseChecklistBinding imp
         // variable was not taken.
         boolean variableSet = true;
             // item
-            if (4 == variableId) {
+            if (BR.item == variableId) {
                 setItem((in.privitor.structure.appClasses.beans.BeanCheckListInfo) variable);
             }
             // itemadapter
-            else if (6 == variableId) {
+            else if (BR.itemadapter == variableId) {
                 setItemadapter((in.privitor.structure.defaultClasses.adaptors.GRAdapterClose) variable);
             }
             // onItemClickListener
-            else if (1 == variableId) {
+            else if (BR.onItemClickListener == variableId) {
                 setOnItemClickListener((in.privitor.structure.defaultClasses.adaptors.GRAdapterClose.OnItemClickListener) variable);
             }
             else {
@@ -172,7 +173,7 @@ public class ItemCloseChecklistBindingImpl extends ItemCloseChecklistBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setItemadapter(@Nullable in.privitor.structure.defaultClasses.adaptors.GRAdapterClose Itemadapter) {
@@ -185,7 +186,7 @@ public class ItemCloseChecklistBindingImpl extends ItemCloseChecklistBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.onItemClickListener);
         super.requestRebind();
     }
 
@@ -199,14 +200,14 @@ public class ItemCloseChecklistBindingImpl extends ItemCloseChecklistBinding imp
     }
     private boolean onChangeItem(in.privitor.structure.appClasses.beans.BeanCheckListInfo Item, int fieldId) {
         // all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // image (BR.image; the remark is not bindable and sends no change)
-        else if (fieldId == 2) {
+        else if (fieldId == BR.image) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import in.privitor.structure.BR;
 import in.privitor.structure.R;
 
 /**
@@ -131,10 +132,10 @@ public class ItemMyActionableBindingImpl extends ItemMyActionableBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.item == variableId) {
             setItem((in.privitor.structure.appClasses.beans.BeanActionable) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((in.privitor.structure.defaultClasses.adaptors.GRAdapter.OnItemClickListener) variable);
         }
         else {
@@ -155,7 +156,7 @@ public class ItemMyActionableBindingImpl extends ItemMyActionableBinding impleme
             mDirtyFlags |= 0x1L;
         }
         // Id 4 is the same id that setVariable maps to the item.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -164,7 +165,7 @@ public class ItemMyActionableBindingImpl extends ItemMyActionableBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.onItemClickListener);
         super.requestRebind();
     }
 
@@ -184,7 +185,7 @@ public class ItemMyActionableBindingImpl extends ItemMyActionableBinding impleme
      * single property returns false and the row is not rebound.
      */
     private boolean onChangeItem(in.privitor.structure.appClasses.beans.BeanActionable Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

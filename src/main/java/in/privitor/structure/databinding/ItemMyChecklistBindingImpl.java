@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import in.privitor.structure.BR;
 import in.privitor.structure.R;
 import in.privitor.structure.appClasses.beans.BeanMyCheckList;
 import in.privitor.structure.defaultClasses.adaptors.GRAdapter;
@@ -126,10 +127,10 @@ public class ItemMyChecklistBindingImpl extends ItemMyChecklistBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.item == variableId) {
             setItem((BeanMyCheckList) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((GRAdapter.OnItemClickListener) variable);
         }
         else {
@@ -147,7 +148,7 @@ public class ItemMyChecklistBindingImpl extends ItemMyChecklistBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -158,7 +159,7 @@ public class ItemMyChecklistBindingImpl extends ItemMyChecklistBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.onItemClickListener);
         super.requestRebind();
     }
 
@@ -175,7 +176,7 @@ public class ItemMyChecklistBindingImpl extends ItemMyChecklistBinding implement
      * single property returns false and leaves the views as they are.
      */
     private boolean onChangeItem(BeanMyCheckList Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import in.privitor.structure.BR;
 import in.privitor.structure.R;
 import in.privitor.structure.appClasses.beans.BeanMyRequest;
 import in.privitor.structure.defaultClasses.adaptors.GRAdapter;
@@ -136,10 +137,10 @@ public class ItemMyRequestBindingImpl extends ItemMyRequestBinding implements On
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.item == variableId) {
             setItem((BeanMyRequest) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((GRAdapter.OnItemClickListener) variable);
         }
         else {
@@ -158,7 +159,7 @@ public class ItemMyRequestBindingImpl extends ItemMyRequestBinding implements On
             mDirtyFlags |= 0x1L;
         }
         // Marks bit 0x1 before notifying, so the bit is already set when the rebind runs.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -169,7 +170,7 @@ public class ItemMyRequestBindingImpl extends ItemMyRequestBinding implements On
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.onItemClickListener);
         super.requestRebind();
     }
 
@@ -184,7 +185,7 @@ public class ItemMyRequestBindingImpl extends ItemMyRequestBinding implements On
     private boolean onChangeItem(BeanMyRequest Item, int fieldId) {
         // Only field id 0, a change of the whole object, marks the row dirty. A change reported
         // for one named property returns false, and the row keeps its old text.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

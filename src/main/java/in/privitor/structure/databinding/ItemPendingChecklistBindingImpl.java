@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import in.privitor.structure.BR;
 import in.privitor.structure.R;
 
 /**
@@ -109,10 +110,10 @@ public class ItemPendingChecklistBindingImpl extends ItemPendingChecklistBinding
         // was ignored.
         boolean variableSet = true;
         // 4 = item, 1 = onItemClickListener
-        if (4 == variableId) {
+        if (BR.item == variableId) {
             setItem((in.privitor.structure.appClasses.beans.BeanPendingCheckList) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((in.privitor.structure.defaultClasses.adaptors.GRAdapter.OnItemClickListener) variable);
         }
         else {
@@ -131,7 +132,7 @@ public class ItemPendingChecklistBindingImpl extends ItemPendingChecklistBinding
             // mask.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setOnItemClickListener(@Nullable in.privitor.structure.defaultClasses.adaptors.GRAdapter.OnItemClickListener OnItemClickListener) {
@@ -153,7 +154,7 @@ public class ItemPendingChecklistBindingImpl extends ItemPendingChecklistBinding
      */
     private boolean onChangeItem(in.privitor.structure.appClasses.beans.BeanPendingCheckList Item, int fieldId) {
         // field id 0 stands for all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import in.privitor.structure.BR;
 import in.privitor.structure.R;
 
 /**
@@ -97,10 +98,10 @@ public class ItemTicketRaisedBindingImpl extends ItemTicketRaisedBinding {
         // Returns false for ids this layout does not declare.
         boolean variableSet = true;
         // 4 = item, 1 = onItemClickListener
-        if (4 == variableId) {
+        if (BR.item == variableId) {
             setItem((in.privitor.structure.appClasses.beans.BeanMISTicketRaised) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((in.privitor.structure.defaultClasses.adaptors.GRAdapter.OnItemClickListener) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class ItemTicketRaisedBindingImpl extends ItemTicketRaisedBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setOnItemClickListener(@Nullable in.privitor.structure.defaultClasses.adaptors.GRAdapter.OnItemClickListener OnItemClickListener) {
@@ -138,7 +139,7 @@ public class ItemTicketRaisedBindingImpl extends ItemTicketRaisedBinding {
      */
     private boolean onChangeItem(in.privitor.structure.appClasses.beans.BeanMISTicketRaised Item, int fieldId) {
         // field id 0 stands for all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -4,6 +4,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import in.privitor.structure.BR;
+
 public class RowNavigationDrawerBindingImpl extends RowNavigationDrawerBinding {
     @Nullable
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -60,10 +62,10 @@ public class RowNavigationDrawerBindingImpl extends RowNavigationDrawerBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4: item, 1: onItemClickListener
-        if (4 == variableId) {
+        if (BR.item == variableId) {
             setItem((in.privitor.structure.appClasses.beans.BeanUser) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((in.privitor.structure.defaultClasses.adaptors.GRAdapter.OnItemClickListener) variable);
         }
         else {

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 
 import com.esafirm.imagepicker.model.Image;
 
+import in.privitor.structure.BR;
 import in.privitor.structure.defaultClasses.beansDefault.BaseModel;
 
 public class BeanCheckListInfo extends BaseModel implements Parcelable {
@@ -130,7 +131,7 @@ public class BeanCheckListInfo extends BaseModel implements Parcelable {
         this.image = image;
         // Only this setter notifies observers. The other setters change fields without a change
         // event.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.image);
     }
 
 

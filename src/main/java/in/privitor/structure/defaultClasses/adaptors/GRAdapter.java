@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import in.privitor.structure.BR;
 import in.privitor.structure.appClasses.beans.BeanActionable;
 import in.privitor.structure.appClasses.beans.BeanMyRequest;
 import in.privitor.structure.defaultClasses.beansDefault.BaseModel;
@@ -108,10 +109,10 @@ public class GRAdapter<T extends BaseModel>
         Log.d(TAG,"Position: "+position);
         Log.d(TAG,"Data: "+itemList.get(position));
         // binding variable ids: 4 = item, 1 = onItemClickListener
-        holder.binding.setVariable(4, itemList.get(position));
+        holder.binding.setVariable(BR.item, itemList.get(position));
         // With no listener, variable 1 is not set, and the binding keeps its earlier value.
         if (onItemClickListener != null) {
-            holder.binding.setVariable(1, onItemClickListener);
+            holder.binding.setVariable(BR.onItemClickListener, onItemClickListener);
         }
     }
 

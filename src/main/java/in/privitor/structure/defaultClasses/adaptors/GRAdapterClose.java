@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 
 import com.google.gson.Gson;
 
+import in.privitor.structure.BR;
 import in.privitor.structure.appClasses.beans.BeanCheckListInfo;
 import in.privitor.structure.databinding.ItemCloseChecklistBinding;
 import in.privitor.structure.defaultClasses.beansDefault.BaseModel;
@@ -109,7 +110,7 @@ public class GRAdapterClose<T extends BaseModel>
         // Every bind serialises its item with Gson just for this log line.
         Log.d(TAG,"Data: "+new Gson().toJson(itemList.get(position)));
         // binding variable ids: 4 = item, 1 = onItemClickListener
-        holder.binding.setVariable(4, itemList.get(position));
+        holder.binding.setVariable(BR.item, itemList.get(position));
         final BeanCheckListInfo info = itemList.get(position);
         // Both radios are set on every bind, because recycled holders would otherwise keep the
         // checks of an earlier item.
@@ -131,7 +132,7 @@ public class GRAdapterClose<T extends BaseModel>
         }
 
         if (onItemClickListener != null) {
-            holder.binding.setVariable(1, onItemClickListener);
+            holder.binding.setVariable(BR.onItemClickListener, onItemClickListener);
         }
         // Yes and No stay mutually exclusive, and a click stores the clicked answer, also when
         // that button was already the checked one.
