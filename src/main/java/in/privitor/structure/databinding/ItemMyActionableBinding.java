@@ -57,7 +57,7 @@ public abstract class ItemMyActionableBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemMyActionableBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemMyActionableBinding)DataBindingUtil.<ItemMyActionableBinding>inflate(inflater, in.privitor.structure.R.layout.item_my_actionable, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemMyActionableBinding>inflate(inflater, in.privitor.structure.R.layout.item_my_actionable, root, attachToRoot, bindingComponent);
     }
 
     public static ItemMyActionableBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
@@ -69,6 +69,6 @@ public abstract class ItemMyActionableBinding extends ViewDataBinding {
     @NonNull
     public static ItemMyActionableBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // No parent is given, so the root is not attached and gets no layout params from a parent.
-        return (ItemMyActionableBinding)DataBindingUtil.<ItemMyActionableBinding>inflate(inflater, in.privitor.structure.R.layout.item_my_actionable, null, false, bindingComponent);
+        return DataBindingUtil.<ItemMyActionableBinding>inflate(inflater, in.privitor.structure.R.layout.item_my_actionable, null, false, bindingComponent);
     }
 }

@@ -287,21 +287,21 @@ public class ItemMyChecklistBindingImpl extends ItemMyChecklistBinding implement
                 // read viewType == 0 ? View.VISIBLE : View.GONE
                 mboundView9Visibility = ((itemViewTypeInt0) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // read viewType == 1 ? @dimen/tvNormal : @dimen/tvSmall
-        mboundView4AndroidDimenTvNormalMboundView4AndroidDimenTvSmall = ((float)((itemViewTypeInt1) ? (mboundView4.getResources().getDimension(R.dimen.tvNormal)) : (mboundView4.getResources().getDimension(R.dimen.tvSmall))));
+        mboundView4AndroidDimenTvNormalMboundView4AndroidDimenTvSmall = ((itemViewTypeInt1) ? (mboundView4.getResources().getDimension(R.dimen.tvNormal)) : (mboundView4.getResources().getDimension(R.dimen.tvSmall)));
                 // read viewType == 1 ? View.VISIBLE : View.GONE
                 mboundView8Visibility = ((itemViewTypeInt1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // read viewType == 1 ? @dimen/tvNormal : @dimen/tvSmall
-        mboundView3AndroidDimenTvNormalMboundView3AndroidDimenTvSmall = ((float)((itemViewTypeInt1) ? (mboundView3.getResources().getDimension(R.dimen.tvNormal)) : (mboundView3.getResources().getDimension(R.dimen.tvSmall))));
+        mboundView3AndroidDimenTvNormalMboundView3AndroidDimenTvSmall = ((itemViewTypeInt1) ? (mboundView3.getResources().getDimension(R.dimen.tvNormal)) : (mboundView3.getResources().getDimension(R.dimen.tvSmall)));
                 // read viewType == 1 ? @dimen/tvNormal : @dimen/tvSmall
-        mboundView6AndroidDimenTvNormalMboundView6AndroidDimenTvSmall = ((float)((itemViewTypeInt1) ? (mboundView6.getResources().getDimension(R.dimen.tvNormal)) : (mboundView6.getResources().getDimension(R.dimen.tvSmall))));
+        mboundView6AndroidDimenTvNormalMboundView6AndroidDimenTvSmall = ((itemViewTypeInt1) ? (mboundView6.getResources().getDimension(R.dimen.tvNormal)) : (mboundView6.getResources().getDimension(R.dimen.tvSmall)));
                 // read viewType == 1 ? @dimen/tvNormal : @dimen/tvSmall
-        mboundView5AndroidDimenTvNormalMboundView5AndroidDimenTvSmall = ((float)((itemViewTypeInt1) ? (mboundView5.getResources().getDimension(R.dimen.tvNormal)) : (mboundView5.getResources().getDimension(R.dimen.tvSmall))));
+        mboundView5AndroidDimenTvNormalMboundView5AndroidDimenTvSmall = ((itemViewTypeInt1) ? (mboundView5.getResources().getDimension(R.dimen.tvNormal)) : (mboundView5.getResources().getDimension(R.dimen.tvSmall)));
                 // read viewType == 1 ? @dimen/tvNormal : @dimen/tvSmall
-        mboundView8AndroidDimenTvNormalMboundView8AndroidDimenTvSmall = ((float)((itemViewTypeInt1) ? (mboundView8.getResources().getDimension(R.dimen.tvNormal)) : (mboundView8.getResources().getDimension(R.dimen.tvSmall))));
+        mboundView8AndroidDimenTvNormalMboundView8AndroidDimenTvSmall = ((itemViewTypeInt1) ? (mboundView8.getResources().getDimension(R.dimen.tvNormal)) : (mboundView8.getResources().getDimension(R.dimen.tvSmall)));
                 // read viewType == 1 ? @dimen/tvNormal : @dimen/tvSmall
-        mboundView7AndroidDimenTvNormalMboundView7AndroidDimenTvSmall = ((float)((itemViewTypeInt1) ? (mboundView7.getResources().getDimension(R.dimen.tvNormal)) : (mboundView7.getResources().getDimension(R.dimen.tvSmall))));
+        mboundView7AndroidDimenTvNormalMboundView7AndroidDimenTvSmall = ((itemViewTypeInt1) ? (mboundView7.getResources().getDimension(R.dimen.tvNormal)) : (mboundView7.getResources().getDimension(R.dimen.tvSmall)));
                 // read viewType == 1 ? @dimen/tvNormal : @dimen/tvSmall
-        mboundView2AndroidDimenTvNormalMboundView2AndroidDimenTvSmall = ((float)((itemViewTypeInt1) ? (mboundView2.getResources().getDimension(R.dimen.tvNormal)) : (mboundView2.getResources().getDimension(R.dimen.tvSmall))));
+        mboundView2AndroidDimenTvNormalMboundView2AndroidDimenTvSmall = ((itemViewTypeInt1) ? (mboundView2.getResources().getDimension(R.dimen.tvNormal)) : (mboundView2.getResources().getDimension(R.dimen.tvSmall)));
             }
             // read item.proPubStrStatus
         itemProPubStrStatus = (((dirtyFlags & 0x2000L) != 0) && ((item) != (null)) ? (item.getProPubStrStatus()) : null);

@@ -70,7 +70,7 @@ public class AdapterNavigationMenu extends RecyclerView.Adapter<AdapterNavigatio
         TextView tvNavigationText;
         public MyViewHolder(View itemView) {
             super(itemView);
-            tvNavigationText = (TextView) itemView.findViewById(R.id.tvNavigationText);
+            tvNavigationText = itemView.findViewById(R.id.tvNavigationText);
         }
     }
 

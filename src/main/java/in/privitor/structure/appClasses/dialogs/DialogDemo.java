@@ -74,9 +74,9 @@ public class DialogDemo implements View.OnClickListener {
     }
 
     private void findByIds(View view) {
-        tvBtnSubmit = (TextView) view.findViewById(R.id.tvBtnSubmit);
-        etFirstName = (AppCompatEditText) view.findViewById(R.id.etFirstName);
-        etLastName = (AppCompatEditText) view.findViewById(R.id.etLastName);
+        tvBtnSubmit = view.findViewById(R.id.tvBtnSubmit);
+        etFirstName = view.findViewById(R.id.etFirstName);
+        etLastName = view.findViewById(R.id.etLastName);
         tvBtnSubmit.setOnClickListener(this);
     }
 

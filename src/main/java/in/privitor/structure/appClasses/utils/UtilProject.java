@@ -157,11 +157,11 @@ public class UtilProject {
 
 
             if (!TextUtils.isEmpty(messgae)) {
-                TextView textView = (TextView) view.findViewById(R.id.tv_display_message);
+                TextView textView = view.findViewById(R.id.tv_display_message);
                 textView.setText(messgae);
             }
 
-            TextView tvDisplaySubMsg = (TextView) view.findViewById(R.id.tv_display_sub_message);
+            TextView tvDisplaySubMsg = view.findViewById(R.id.tv_display_sub_message);
             if (!TextUtils.isEmpty(subMessage)) {
                 tvDisplaySubMsg.setVisibility(View.VISIBLE);
                 tvDisplaySubMsg.setText(subMessage);
@@ -190,7 +190,7 @@ public class UtilProject {
             }
 
             if (!TextUtils.isEmpty(messgae)) {
-                TextView textView = (TextView) view.findViewById(R.id.tv_display_message);
+                TextView textView = view.findViewById(R.id.tv_display_message);
                 textView.setText(messgae);
             }
         }
