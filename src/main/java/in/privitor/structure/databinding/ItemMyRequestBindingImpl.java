@@ -205,36 +205,36 @@ public class ItemMyRequestBindingImpl extends ItemMyRequestBinding implements On
         }
         int itemViewType = 0;
         BeanMyRequest item = mItem;
-        boolean remoteVar_itemViewTypeApp = false;
-        boolean itemViewTypeTemp = false;
+        boolean itemViewTypeInt1 = false;
+        boolean itemViewTypeInt0 = false;
         boolean proPubStrRequestStatusOpen = false;
         java.lang.String proPubStrRequestStatus = null;
-        java.lang.String stringValueOfMboundView6P13IdRequestStatus = null;
+        java.lang.String stringValueOfMboundView6AndroidStringRequestStatus = null;
         int colorFromResourceMboundView6Transparent = 0;
-        float floatValueOfMboundView4P13IdTvNormal = 0f;
+        float floatValueOfMboundView4AndroidDimenTvNormal = 0f;
         java.lang.String proPubStrZone = null;
-        java.lang.String stringValueOfMboundView5P13IdRequestStatus = null;
-        java.lang.String stringValueOfMboundView3P13IdSubArea = null;
-        float floatValueOfMboundView3P13IdTvNormal = 0f;
+        java.lang.String stringValueOfMboundView5AndroidStringRequestStatus = null;
+        java.lang.String stringValueOfMboundView3AndroidStringSubArea = null;
+        float floatValueOfMboundView3AndroidDimenTvNormal = 0f;
         java.lang.String proPubStrArea = null;
-        java.lang.String stringValueOfMboundView2P13IdArea = null;
+        java.lang.String stringValueOfMboundView2AndroidStringArea = null;
         java.lang.String proPubStrTicketNo = null;
-        int visibilityOfMboundView10InItemViewTypeTemp = 0;
-        java.lang.String stringValueOfMboundView1P13IdTicketId = null;
-        float floatValueOfMboundView1P13IdTvNormal = 0f;
-        java.lang.String stringValueOfMboundView4P13IdZone = null;
+        int visibilityOfMboundView10AndMboundView8 = 0;
+        java.lang.String stringValueOfMboundView1AndroidStringTicketId = null;
+        float floatValueOfMboundView1AndroidDimenTvNormal = 0f;
+        java.lang.String stringValueOfMboundView4AndroidStringZone = null;
         int colorFromResourceMboundView6RedOrGreen = 0;
-        int colorFromResourceMboundView6InRemoteVar_itemViewTypeApp = 0;
-        int visibilityOfMboundView7AndMboundView9AndMboundView8 = 0;
-        float floatValueOfMboundView6P13IdTvNormalAndFloatValueOfMboundView6P13IdTvSmall = 0f;
-        float floatValueOfMboundView11P13IdTvNormalAndFloatValueOfMboundView11P13IdTvSmall = 0f;
-        java.lang.String stringValueOfMboundView11P13IdTempid = null;
+        int colorFromResourceMboundView6BlackOrWhite = 0;
+        int visibilityOfMboundView7AndMboundView9 = 0;
+        float floatValueOfMboundView6AndroidDimenTvNormalAndFloatValueOfMboundView6AndroidDimenTvSmall = 0f;
+        float floatValueOfMboundView11AndroidDimenTvNormalAndFloatValueOfMboundView11AndroidDimenTvSmall = 0f;
+        java.lang.String stringValueOfMboundView11AndroidStringTempid = null;
         java.lang.String itemProPubStrSubArea = null;
         java.lang.String itemProPubStrRequestDate = null;
-        float floatValueOfMboundView7P13IdTvNormalAndFloatValueOfMboundView7P13IdTvSmall = 0f;
-        float floatValueOfMboundView5P13IdTvNormalAndFloatValueOfMboundView5P13IdTvSmall = 0f;
-        float floatValueOfMboundView9P13IdTvNormalAndFloatValueOfMboundView9P13IdTvSmall = 0f;
-        float floatValueOfMboundView2P13IdTvNormalAndFloatValueOfMboundView2P13IdTvSmall = 0f;
+        float floatValueOfMboundView7AndroidDimenTvNormalAndFloatValueOfMboundView7AndroidDimenTvSmall = 0f;
+        float floatValueOfMboundView5AndroidDimenTvNormalAndFloatValueOfMboundView5AndroidDimenTvSmall = 0f;
+        float floatValueOfMboundView9AndroidDimenTvNormalAndFloatValueOfMboundView9AndroidDimenTvSmall = 0f;
+        float floatValueOfMboundView2AndroidDimenTvNormalAndFloatValueOfMboundView2AndroidDimenTvSmall = 0f;
 
         // Bit 0x1 (item changed) or 0x4 (full refresh) recomputes all layout-dependent values. A
         // null item behaves like viewType 0 and sets null texts.
@@ -248,13 +248,13 @@ public class ItemMyRequestBindingImpl extends ItemMyRequestBinding implements On
 
 
                 // read (item.viewType) == (0)
-                itemViewTypeTemp = (itemViewType) == (0);
+                itemViewTypeInt0 = (itemViewType) == (0);
                 // read (item.viewType) == (1)
-                remoteVar_itemViewTypeApp = (itemViewType) == (1);
+                itemViewTypeInt1 = (itemViewType) == (1);
             // These bits are only set on the local copy, to decide which item fields are read
             // further down in this pass.
             if((dirtyFlags & 0x5L) != 0) {
-                if(itemViewTypeTemp) {
+                if(itemViewTypeInt0) {
                         dirtyFlags |= 0x40000000000L;
                 }
                 else {
@@ -264,7 +264,7 @@ public class ItemMyRequestBindingImpl extends ItemMyRequestBinding implements On
             // With viewType 1, only labels from resources are used. Otherwise the bits set here
             // request reads of the item's ticket, area, sub-area, zone, status and date.
             if((dirtyFlags & 0x5L) != 0) {
-                if(remoteVar_itemViewTypeApp) {
+                if(itemViewTypeInt1) {
                         dirtyFlags |= 0x10L;
                         dirtyFlags |= 0x40L;
                         dirtyFlags |= 0x100L;
@@ -308,32 +308,32 @@ public class ItemMyRequestBindingImpl extends ItemMyRequestBinding implements On
                 }
             }
 
-            // read (itemViewTypeTemp) ? (View.VISIBLE) : (View.GONE)
-            visibilityOfMboundView10InItemViewTypeTemp = ((itemViewTypeTemp) ? (View.VISIBLE) : (View.GONE));
-            // read (remoteVar_itemViewTypeApp) ? (@dimen/tvNormal) : (@dimen/tvSmall)
-            floatValueOfMboundView4P13IdTvNormal = remoteVar_itemViewTypeApp ? mboundView4.getResources().getDimension(R.dimen.tvNormal) : mboundView4.getResources().getDimension(R.dimen.tvSmall);
-            // read (remoteVar_itemViewTypeApp) ? (@string/tempid) : (@string/empty)
-            stringValueOfMboundView11P13IdTempid = remoteVar_itemViewTypeApp ? mboundView11.getResources().getString(R.string.tempid) : mboundView11.getResources().getString(R.string.empty);
-            // read (remoteVar_itemViewTypeApp) ? (View.VISIBLE) : (View.GONE)
-            visibilityOfMboundView7AndMboundView9AndMboundView8 = ((remoteVar_itemViewTypeApp) ? (View.VISIBLE) : (View.GONE));
-            // read (remoteVar_itemViewTypeApp) ? (@dimen/tvNormal) : (@dimen/tvSmall)
-            floatValueOfMboundView1P13IdTvNormal = remoteVar_itemViewTypeApp ? mboundView1.getResources().getDimension(R.dimen.tvNormal) : mboundView1.getResources().getDimension(R.dimen.tvSmall);
-            // read (remoteVar_itemViewTypeApp) ? (@dimen/tvNormal) : (@dimen/tvSmall)
-            floatValueOfMboundView3P13IdTvNormal = remoteVar_itemViewTypeApp ? mboundView3.getResources().getDimension(R.dimen.tvNormal) : mboundView3.getResources().getDimension(R.dimen.tvSmall);
-            // read (remoteVar_itemViewTypeApp) ? (@dimen/tvNormal) : (@dimen/tvSmall)
-            floatValueOfMboundView11P13IdTvNormalAndFloatValueOfMboundView11P13IdTvSmall = remoteVar_itemViewTypeApp ? mboundView11.getResources().getDimension(R.dimen.tvNormal) : mboundView11.getResources().getDimension(R.dimen.tvSmall);
-            // read (remoteVar_itemViewTypeApp) ? (@color/black) : (@color/white)
-            colorFromResourceMboundView6InRemoteVar_itemViewTypeApp = getColorFromResource(this.mboundView6, remoteVar_itemViewTypeApp ? R.color.black : R.color.white);
-            // read (remoteVar_itemViewTypeApp) ? (@dimen/tvNormal) : (@dimen/tvSmall)
-            floatValueOfMboundView6P13IdTvNormalAndFloatValueOfMboundView6P13IdTvSmall = remoteVar_itemViewTypeApp ? this.mboundView6.getResources().getDimension(R.dimen.tvNormal) : this.mboundView6.getResources().getDimension(R.dimen.tvSmall);
-            // read (remoteVar_itemViewTypeApp) ? (@dimen/tvNormal) : (@dimen/tvSmall)
-            floatValueOfMboundView5P13IdTvNormalAndFloatValueOfMboundView5P13IdTvSmall = remoteVar_itemViewTypeApp ? mboundView5.getResources().getDimension(R.dimen.tvNormal) : mboundView5.getResources().getDimension(R.dimen.tvSmall);
-            // read (remoteVar_itemViewTypeApp) ? (@dimen/tvNormal) : (@dimen/tvSmall)
-            floatValueOfMboundView9P13IdTvNormalAndFloatValueOfMboundView9P13IdTvSmall = remoteVar_itemViewTypeApp ? mboundView9.getResources().getDimension(R.dimen.tvNormal) : mboundView9.getResources().getDimension(R.dimen.tvSmall);
-            // read (remoteVar_itemViewTypeApp) ? (@dimen/tvNormal) : (@dimen/tvSmall)
-            floatValueOfMboundView7P13IdTvNormalAndFloatValueOfMboundView7P13IdTvSmall = remoteVar_itemViewTypeApp ? mboundView7.getResources().getDimension(R.dimen.tvNormal) : mboundView7.getResources().getDimension(R.dimen.tvSmall);
-            // read (remoteVar_itemViewTypeApp) ? (@dimen/tvNormal) : (@dimen/tvSmall)
-            floatValueOfMboundView2P13IdTvNormalAndFloatValueOfMboundView2P13IdTvSmall = remoteVar_itemViewTypeApp ? mboundView2.getResources().getDimension(R.dimen.tvNormal) : mboundView2.getResources().getDimension(R.dimen.tvSmall);
+            // read (itemViewTypeInt0) ? (View.VISIBLE) : (View.GONE)
+            visibilityOfMboundView10AndMboundView8 = ((itemViewTypeInt0) ? (View.VISIBLE) : (View.GONE));
+            // read (itemViewTypeInt1) ? (@dimen/tvNormal) : (@dimen/tvSmall)
+            floatValueOfMboundView4AndroidDimenTvNormal = itemViewTypeInt1 ? mboundView4.getResources().getDimension(R.dimen.tvNormal) : mboundView4.getResources().getDimension(R.dimen.tvSmall);
+            // read (itemViewTypeInt1) ? (@string/tempid) : (@string/empty)
+            stringValueOfMboundView11AndroidStringTempid = itemViewTypeInt1 ? mboundView11.getResources().getString(R.string.tempid) : mboundView11.getResources().getString(R.string.empty);
+            // read (itemViewTypeInt1) ? (View.VISIBLE) : (View.GONE)
+            visibilityOfMboundView7AndMboundView9 = ((itemViewTypeInt1) ? (View.VISIBLE) : (View.GONE));
+            // read (itemViewTypeInt1) ? (@dimen/tvNormal) : (@dimen/tvSmall)
+            floatValueOfMboundView1AndroidDimenTvNormal = itemViewTypeInt1 ? mboundView1.getResources().getDimension(R.dimen.tvNormal) : mboundView1.getResources().getDimension(R.dimen.tvSmall);
+            // read (itemViewTypeInt1) ? (@dimen/tvNormal) : (@dimen/tvSmall)
+            floatValueOfMboundView3AndroidDimenTvNormal = itemViewTypeInt1 ? mboundView3.getResources().getDimension(R.dimen.tvNormal) : mboundView3.getResources().getDimension(R.dimen.tvSmall);
+            // read (itemViewTypeInt1) ? (@dimen/tvNormal) : (@dimen/tvSmall)
+            floatValueOfMboundView11AndroidDimenTvNormalAndFloatValueOfMboundView11AndroidDimenTvSmall = itemViewTypeInt1 ? mboundView11.getResources().getDimension(R.dimen.tvNormal) : mboundView11.getResources().getDimension(R.dimen.tvSmall);
+            // read (itemViewTypeInt1) ? (@color/black) : (@color/white)
+            colorFromResourceMboundView6BlackOrWhite = getColorFromResource(this.mboundView6, itemViewTypeInt1 ? R.color.black : R.color.white);
+            // read (itemViewTypeInt1) ? (@dimen/tvNormal) : (@dimen/tvSmall)
+            floatValueOfMboundView6AndroidDimenTvNormalAndFloatValueOfMboundView6AndroidDimenTvSmall = itemViewTypeInt1 ? this.mboundView6.getResources().getDimension(R.dimen.tvNormal) : this.mboundView6.getResources().getDimension(R.dimen.tvSmall);
+            // read (itemViewTypeInt1) ? (@dimen/tvNormal) : (@dimen/tvSmall)
+            floatValueOfMboundView5AndroidDimenTvNormalAndFloatValueOfMboundView5AndroidDimenTvSmall = itemViewTypeInt1 ? mboundView5.getResources().getDimension(R.dimen.tvNormal) : mboundView5.getResources().getDimension(R.dimen.tvSmall);
+            // read (itemViewTypeInt1) ? (@dimen/tvNormal) : (@dimen/tvSmall)
+            floatValueOfMboundView9AndroidDimenTvNormalAndFloatValueOfMboundView9AndroidDimenTvSmall = itemViewTypeInt1 ? mboundView9.getResources().getDimension(R.dimen.tvNormal) : mboundView9.getResources().getDimension(R.dimen.tvSmall);
+            // read (itemViewTypeInt1) ? (@dimen/tvNormal) : (@dimen/tvSmall)
+            floatValueOfMboundView7AndroidDimenTvNormalAndFloatValueOfMboundView7AndroidDimenTvSmall = itemViewTypeInt1 ? mboundView7.getResources().getDimension(R.dimen.tvNormal) : mboundView7.getResources().getDimension(R.dimen.tvSmall);
+            // read (itemViewTypeInt1) ? (@dimen/tvNormal) : (@dimen/tvSmall)
+            floatValueOfMboundView2AndroidDimenTvNormalAndFloatValueOfMboundView2AndroidDimenTvSmall = itemViewTypeInt1 ? mboundView2.getResources().getDimension(R.dimen.tvNormal) : mboundView2.getResources().getDimension(R.dimen.tvSmall);
         }
 
         // The request date is read only for rows whose viewType is not 1. Rows with viewType 1
@@ -426,51 +426,51 @@ public class ItemMyRequestBindingImpl extends ItemMyRequestBinding implements On
         // resource in mboundView1, and viewType 0 shows the item's ticket number.
         if ((dirtyFlags & 0x5L) != 0) {
 
-                // read (remoteVar_itemViewTypeApp) ? (getResources().getString(R.string.ticketId)) : (item.proPubStrTicketNo)
-                stringValueOfMboundView1P13IdTicketId = remoteVar_itemViewTypeApp ? mboundView1.getResources().getString(R.string.ticketId) : proPubStrTicketNo;
-                // read (remoteVar_itemViewTypeApp) ? (getResources().getString(R.string.area)) : (item.proPubStrArea)
-                stringValueOfMboundView2P13IdArea = remoteVar_itemViewTypeApp ? mboundView2.getResources().getString(R.string.area) : proPubStrArea;
-                // read (remoteVar_itemViewTypeApp) ? (getResources().getString(R.string.request_status)) : (item.proPubStrRequestStatus)
-                stringValueOfMboundView6P13IdRequestStatus = remoteVar_itemViewTypeApp ? mboundView6.getResources().getString(R.string.request_status) : proPubStrRequestStatus;
-                // read (remoteVar_itemViewTypeApp) ? (getResources().getString(R.string.zone)) : (item.proPubStrZone)
-                stringValueOfMboundView4P13IdZone = remoteVar_itemViewTypeApp ? mboundView4.getResources().getString(R.string.zone) : proPubStrZone;
-                // read (remoteVar_itemViewTypeApp) ? (@color/transparent) : (colorFromResourceMboundView6RedOrGreen)
-                colorFromResourceMboundView6Transparent = remoteVar_itemViewTypeApp ? getColorFromResource(this.mboundView6, R.color.transparent) : colorFromResourceMboundView6RedOrGreen;
-                // read (remoteVar_itemViewTypeApp) ? (getResources().getString(R.string.sub_area)) : (item.proPubStrSubArea)
-                stringValueOfMboundView3P13IdSubArea = remoteVar_itemViewTypeApp ? mboundView3.getResources().getString(R.string.sub_area) : itemProPubStrSubArea;
-                // read (remoteVar_itemViewTypeApp) ? (getResources().getString(R.string.request_status)) : (item.proPubStrRequestDate)
-                stringValueOfMboundView5P13IdRequestStatus = remoteVar_itemViewTypeApp ? mboundView5.getResources().getString(R.string.request_status) : itemProPubStrRequestDate;
+                // read (itemViewTypeInt1) ? (getResources().getString(R.string.ticketId)) : (item.proPubStrTicketNo)
+                stringValueOfMboundView1AndroidStringTicketId = itemViewTypeInt1 ? mboundView1.getResources().getString(R.string.ticketId) : proPubStrTicketNo;
+                // read (itemViewTypeInt1) ? (getResources().getString(R.string.area)) : (item.proPubStrArea)
+                stringValueOfMboundView2AndroidStringArea = itemViewTypeInt1 ? mboundView2.getResources().getString(R.string.area) : proPubStrArea;
+                // read (itemViewTypeInt1) ? (getResources().getString(R.string.request_status)) : (item.proPubStrRequestStatus)
+                stringValueOfMboundView6AndroidStringRequestStatus = itemViewTypeInt1 ? mboundView6.getResources().getString(R.string.request_status) : proPubStrRequestStatus;
+                // read (itemViewTypeInt1) ? (getResources().getString(R.string.zone)) : (item.proPubStrZone)
+                stringValueOfMboundView4AndroidStringZone = itemViewTypeInt1 ? mboundView4.getResources().getString(R.string.zone) : proPubStrZone;
+                // read (itemViewTypeInt1) ? (@color/transparent) : (colorFromResourceMboundView6RedOrGreen)
+                colorFromResourceMboundView6Transparent = itemViewTypeInt1 ? getColorFromResource(this.mboundView6, R.color.transparent) : colorFromResourceMboundView6RedOrGreen;
+                // read (itemViewTypeInt1) ? (getResources().getString(R.string.sub_area)) : (item.proPubStrSubArea)
+                stringValueOfMboundView3AndroidStringSubArea = itemViewTypeInt1 ? mboundView3.getResources().getString(R.string.sub_area) : itemProPubStrSubArea;
+                // read (itemViewTypeInt1) ? (getResources().getString(R.string.request_status)) : (item.proPubStrRequestDate)
+                stringValueOfMboundView5AndroidStringRequestStatus = itemViewTypeInt1 ? mboundView5.getResources().getString(R.string.request_status) : itemProPubStrRequestDate;
         }
         // Visibility example: viewType 0 shows mboundView10 and mboundView8 and hides 7 and 9.
         // viewType 1 shows 7 and 9 and hides 10 and 8. Any other value, such as 2, hides all four.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextViewBindingAdapter.setText(this.mboundView1, stringValueOfMboundView1P13IdTicketId);
-            TextViewBindingAdapter.setTextSize(this.mboundView1, floatValueOfMboundView1P13IdTvNormal);
-            this.mboundView10.setVisibility(visibilityOfMboundView10InItemViewTypeTemp);
-            TextViewBindingAdapter.setTextSize(this.mboundView11, floatValueOfMboundView11P13IdTvNormalAndFloatValueOfMboundView11P13IdTvSmall);
-            TextViewBindingAdapter.setText(this.mboundView11, stringValueOfMboundView11P13IdTempid);
-            TextViewBindingAdapter.setTextSize(this.mboundView2, floatValueOfMboundView2P13IdTvNormalAndFloatValueOfMboundView2P13IdTvSmall);
-            TextViewBindingAdapter.setText(this.mboundView2, stringValueOfMboundView2P13IdArea);
-            TextViewBindingAdapter.setTextSize(this.mboundView3, floatValueOfMboundView3P13IdTvNormal);
-            TextViewBindingAdapter.setText(this.mboundView3, stringValueOfMboundView3P13IdSubArea);
-            TextViewBindingAdapter.setTextSize(this.mboundView4, floatValueOfMboundView4P13IdTvNormal);
-            TextViewBindingAdapter.setText(this.mboundView4, stringValueOfMboundView4P13IdZone);
-            TextViewBindingAdapter.setTextSize(this.mboundView5, floatValueOfMboundView5P13IdTvNormalAndFloatValueOfMboundView5P13IdTvSmall);
-            TextViewBindingAdapter.setText(this.mboundView5, stringValueOfMboundView5P13IdRequestStatus);
-            TextViewBindingAdapter.setTextSize(this.mboundView6, floatValueOfMboundView6P13IdTvNormalAndFloatValueOfMboundView6P13IdTvSmall);
-            TextViewBindingAdapter.setText(this.mboundView6, stringValueOfMboundView6P13IdRequestStatus);
+            TextViewBindingAdapter.setText(this.mboundView1, stringValueOfMboundView1AndroidStringTicketId);
+            TextViewBindingAdapter.setTextSize(this.mboundView1, floatValueOfMboundView1AndroidDimenTvNormal);
+            this.mboundView10.setVisibility(visibilityOfMboundView10AndMboundView8);
+            TextViewBindingAdapter.setTextSize(this.mboundView11, floatValueOfMboundView11AndroidDimenTvNormalAndFloatValueOfMboundView11AndroidDimenTvSmall);
+            TextViewBindingAdapter.setText(this.mboundView11, stringValueOfMboundView11AndroidStringTempid);
+            TextViewBindingAdapter.setTextSize(this.mboundView2, floatValueOfMboundView2AndroidDimenTvNormalAndFloatValueOfMboundView2AndroidDimenTvSmall);
+            TextViewBindingAdapter.setText(this.mboundView2, stringValueOfMboundView2AndroidStringArea);
+            TextViewBindingAdapter.setTextSize(this.mboundView3, floatValueOfMboundView3AndroidDimenTvNormal);
+            TextViewBindingAdapter.setText(this.mboundView3, stringValueOfMboundView3AndroidStringSubArea);
+            TextViewBindingAdapter.setTextSize(this.mboundView4, floatValueOfMboundView4AndroidDimenTvNormal);
+            TextViewBindingAdapter.setText(this.mboundView4, stringValueOfMboundView4AndroidStringZone);
+            TextViewBindingAdapter.setTextSize(this.mboundView5, floatValueOfMboundView5AndroidDimenTvNormalAndFloatValueOfMboundView5AndroidDimenTvSmall);
+            TextViewBindingAdapter.setText(this.mboundView5, stringValueOfMboundView5AndroidStringRequestStatus);
+            TextViewBindingAdapter.setTextSize(this.mboundView6, floatValueOfMboundView6AndroidDimenTvNormalAndFloatValueOfMboundView6AndroidDimenTvSmall);
+            TextViewBindingAdapter.setText(this.mboundView6, stringValueOfMboundView6AndroidStringRequestStatus);
             // For viewType 1, the background is transparent and the text is black. For other
             // types, the background is red or green by status and the text is white.
             ViewBindingAdapter.setBackground(this.mboundView6, Converters.convertColorToDrawable(colorFromResourceMboundView6Transparent));
-            this.mboundView6.setTextColor(colorFromResourceMboundView6InRemoteVar_itemViewTypeApp);
-            TextViewBindingAdapter.setTextSize(this.mboundView7, floatValueOfMboundView7P13IdTvNormalAndFloatValueOfMboundView7P13IdTvSmall);
-            this.mboundView7.setVisibility(visibilityOfMboundView7AndMboundView9AndMboundView8);
+            this.mboundView6.setTextColor(colorFromResourceMboundView6BlackOrWhite);
+            TextViewBindingAdapter.setTextSize(this.mboundView7, floatValueOfMboundView7AndroidDimenTvNormalAndFloatValueOfMboundView7AndroidDimenTvSmall);
+            this.mboundView7.setVisibility(visibilityOfMboundView7AndMboundView9);
             // mboundView8 follows the viewType 0 visibility, like mboundView10, not the visibility
             // shared by 7 and 9.
-            this.mboundView8.setVisibility(visibilityOfMboundView10InItemViewTypeTemp);
-            TextViewBindingAdapter.setTextSize(this.mboundView9, floatValueOfMboundView9P13IdTvNormalAndFloatValueOfMboundView9P13IdTvSmall);
-            this.mboundView9.setVisibility(visibilityOfMboundView7AndMboundView9AndMboundView8);
+            this.mboundView8.setVisibility(visibilityOfMboundView10AndMboundView8);
+            TextViewBindingAdapter.setTextSize(this.mboundView9, floatValueOfMboundView9AndroidDimenTvNormalAndFloatValueOfMboundView9AndroidDimenTvSmall);
+            this.mboundView9.setVisibility(visibilityOfMboundView7AndMboundView9);
         }
         // The click listener is attached only on a full refresh (0x4). It is not attached again on
         // item or listener changes.
