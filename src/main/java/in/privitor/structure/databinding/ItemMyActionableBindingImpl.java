@@ -209,17 +209,17 @@ public class ItemMyActionableBindingImpl extends ItemMyActionableBinding impleme
         in.privitor.structure.appClasses.beans.BeanActionable item = mItem;
         int viewTypeForStyle = 0;
         in.privitor.structure.defaultClasses.adaptors.GRAdapter.OnItemClickListener onItemClickListener = mOnItemClickListener;
-        float itemTnTstyleTextSize = 0;
-        java.lang.String itemTnTstylePendingSync = null;
+        float mboundView4TextSize = 0;
+        java.lang.String itemTvTitlePendingSync = null;
         java.lang.String itemTvTitlePendingWith = null;
         java.lang.String itemTvTitleZone = null;
         java.lang.String itemTvTitleRequestDate = null;
-        float itemTnTstyleTextSize1 = 0;
-        float itemTnTstyleTextSize2 = 0;
-        float itemTnTstyleTextSize3 = 0;
-        float itemTnTstyleTextSize4 = 0;
+        float mboundView12TextSize = 0;
+        float mboundView1TextSize = 0;
+        float mboundView3TextSize = 0;
+        float mboundView6TextSize = 0;
         java.lang.String itemTvTitleTicketId = null;
-        float itemTnTstyleTextSize5 = 0;
+        float mboundView5TextSize = 0;
         java.lang.String itemProPubStrZone = null;
         boolean itemIsNormalRequest = false;
         int viewTypeForVisibility = 0;
@@ -229,12 +229,12 @@ public class ItemMyActionableBindingImpl extends ItemMyActionableBinding impleme
         java.lang.String itemTvTitleArea = null;
         java.lang.String itemTvTitleSubArea = null;
         java.lang.String itemProPubStrMyRequestID = null;
-        float itemTnTstyleTextSize6 = 0;
-        float itemTnTstyleTextSize7 = 0;
-        float itemTnTstyleTextSize8 = 0;
-        float itemTnTstyleTextSize9 = 0;
-        float itemTnTstyleTextSize10 = 0;
-        int itemTnTstyleTextColor8 = 0;
+        float mboundView10TextSize = 0;
+        float mboundView9TextSize = 0;
+        float mboundView8TextSize = 0;
+        float mboundView7TextSize = 0;
+        float mboundView2TextSize = 0;
+        int mboundView8TextColor = 0;
         java.lang.String itemTvTitleRequestStatus = null;
         java.lang.String itemTvTitleFromEmployee = null;
         java.lang.String itemProPubStrPubFlowID = null;
@@ -247,7 +247,7 @@ public class ItemMyActionableBindingImpl extends ItemMyActionableBinding impleme
         java.lang.String itemProPubStrTicketNo = null;
         boolean itemProPubStrRequestStatusIsOpen = false;
         int itemRequestStatusColor = 0;
-        int itemTnTstyleBackground = 0;
+        int mboundView8Background = 0;
 
         // 0x5 means the item changed (0x1) or everything was invalidated (0x4), and either one
         // recomputes every text, size and colour. A change that sets only 0x2 (the click listener)
@@ -342,33 +342,33 @@ public class ItemMyActionableBindingImpl extends ItemMyActionableBinding impleme
                 // read isBaseItem ? View.VISIBLE : View.GONE
                 viewTypeForVisibility = itemIsBaseItem ? android.view.View.VISIBLE : android.view.View.GONE;
                 // read isNormalRequest ? @dimen/tvNormal : @dimen/tvSmall
-                itemTnTstyleTextSize = itemIsNormalRequest ? mboundView4.getResources().getDimension(R.dimen.tvNormal) : mboundView4.getResources().getDimension(R.dimen.tvSmall);
+                mboundView4TextSize = itemIsNormalRequest ? mboundView4.getResources().getDimension(R.dimen.tvNormal) : mboundView4.getResources().getDimension(R.dimen.tvSmall);
                 // read isNormalRequest ? View.VISIBLE : View.GONE
                 viewTypeForStyle = itemIsNormalRequest ? android.view.View.VISIBLE : android.view.View.GONE;
                 // read isNormalRequest ? @dimen/tvNormal : @dimen/tvSmall
-                itemTnTstyleTextSize1 = itemIsNormalRequest ? mboundView12.getResources().getDimension(R.dimen.tvNormal) : mboundView12.getResources().getDimension(R.dimen.tvSmall);
+                mboundView12TextSize = itemIsNormalRequest ? mboundView12.getResources().getDimension(R.dimen.tvNormal) : mboundView12.getResources().getDimension(R.dimen.tvSmall);
                 // read isNormalRequest ? @dimen/tvNormal : @dimen/tvSmall
-                itemTnTstyleTextSize2 = itemIsNormalRequest ? mboundView1.getResources().getDimension(R.dimen.tvNormal) : mboundView1.getResources().getDimension(R.dimen.tvSmall);
+                mboundView1TextSize = itemIsNormalRequest ? mboundView1.getResources().getDimension(R.dimen.tvNormal) : mboundView1.getResources().getDimension(R.dimen.tvSmall);
                 // read isNormalRequest ? @dimen/tvNormal : @dimen/tvSmall
-                itemTnTstyleTextSize3 = itemIsNormalRequest ? mboundView3.getResources().getDimension(R.dimen.tvNormal) : mboundView3.getResources().getDimension(R.dimen.tvSmall);
+                mboundView3TextSize = itemIsNormalRequest ? mboundView3.getResources().getDimension(R.dimen.tvNormal) : mboundView3.getResources().getDimension(R.dimen.tvSmall);
                 // read isNormalRequest ? @dimen/tvNormal : @dimen/tvSmall
-                itemTnTstyleTextSize4 = itemIsNormalRequest ? mboundView6.getResources().getDimension(R.dimen.tvNormal) : mboundView6.getResources().getDimension(R.dimen.tvSmall);
+                mboundView6TextSize = itemIsNormalRequest ? mboundView6.getResources().getDimension(R.dimen.tvNormal) : mboundView6.getResources().getDimension(R.dimen.tvSmall);
                 // read isNormalRequest ? @dimen/tvNormal : @dimen/tvSmall
-                itemTnTstyleTextSize5 = itemIsNormalRequest ? mboundView5.getResources().getDimension(R.dimen.tvNormal) : mboundView5.getResources().getDimension(R.dimen.tvSmall);
+                mboundView5TextSize = itemIsNormalRequest ? mboundView5.getResources().getDimension(R.dimen.tvNormal) : mboundView5.getResources().getDimension(R.dimen.tvSmall);
                 // read isNormalRequest ? @dimen/tvNormal : @dimen/tvSmall
-                itemTnTstyleTextSize6 = itemIsNormalRequest ? mboundView10.getResources().getDimension(R.dimen.tvNormal) : mboundView10.getResources().getDimension(R.dimen.tvSmall);
+                mboundView10TextSize = itemIsNormalRequest ? mboundView10.getResources().getDimension(R.dimen.tvNormal) : mboundView10.getResources().getDimension(R.dimen.tvSmall);
                 // read isNormalRequest ? @dimen/tvNormal : @dimen/tvSmall
-                itemTnTstyleTextSize7 = itemIsNormalRequest ? mboundView9.getResources().getDimension(R.dimen.tvNormal) : mboundView9.getResources().getDimension(R.dimen.tvSmall);
+                mboundView9TextSize = itemIsNormalRequest ? mboundView9.getResources().getDimension(R.dimen.tvNormal) : mboundView9.getResources().getDimension(R.dimen.tvSmall);
                 // read isNormalRequest ? @dimen/tvNormal : @dimen/tvSmall
-                itemTnTstyleTextSize8 = itemIsNormalRequest ? mboundView8.getResources().getDimension(R.dimen.tvNormal) : mboundView8.getResources().getDimension(R.dimen.tvSmall);
+                mboundView8TextSize = itemIsNormalRequest ? mboundView8.getResources().getDimension(R.dimen.tvNormal) : mboundView8.getResources().getDimension(R.dimen.tvSmall);
                 // read isNormalRequest ? @dimen/tvNormal : @dimen/tvSmall
-                itemTnTstyleTextSize9 = itemIsNormalRequest ? mboundView7.getResources().getDimension(R.dimen.tvNormal) : mboundView7.getResources().getDimension(R.dimen.tvSmall);
+                mboundView7TextSize = itemIsNormalRequest ? mboundView7.getResources().getDimension(R.dimen.tvNormal) : mboundView7.getResources().getDimension(R.dimen.tvSmall);
                 // read isNormalRequest ? @color/black : @color/white
-                itemTnTstyleTextColor8 = getColorFromResource(itemIsNormalRequest ? mboundView8 : mboundView8, itemIsNormalRequest ? R.color.black : R.color.white);
+                mboundView8TextColor = getColorFromResource(itemIsNormalRequest ? mboundView8 : mboundView8, itemIsNormalRequest ? R.color.black : R.color.white);
                 // read isNormalRequest ? @dimen/tvNormal : @dimen/tvSmall
-                itemTnTstyleTextSize10 = itemIsNormalRequest ? mboundView2.getResources().getDimension(R.dimen.tvNormal) : mboundView2.getResources().getDimension(R.dimen.tvSmall);
+                mboundView2TextSize = itemIsNormalRequest ? mboundView2.getResources().getDimension(R.dimen.tvNormal) : mboundView2.getResources().getDimension(R.dimen.tvSmall);
                 // read isNormalRequest ? @string/pending_sync : @string/empty
-                itemTnTstylePendingSync = itemIsNormalRequest ? mboundView1.getResources().getString(R.string.pending_sync) : mboundView1.getResources().getString(R.string.empty);
+                itemTvTitlePendingSync = itemIsNormalRequest ? mboundView1.getResources().getString(R.string.pending_sync) : mboundView1.getResources().getString(R.string.empty);
             }
         if((dirtyFlags & 0x80L) != 0) {
                 if (item != null) {
@@ -483,46 +483,46 @@ public class ItemMyActionableBindingImpl extends ItemMyActionableBinding impleme
                 // read itemIsNormalRequest ? @string/area : itemProPubStrArea
                 itemTvTitleArea = itemIsNormalRequest ? mboundView4.getResources().getString(R.string.area) : itemProPubStrArea;
                 // read itemIsNormalRequest ? @color/transparent : itemRequestStatusColor
-                itemTnTstyleBackground = itemIsNormalRequest ? getColorFromResource(mboundView8, R.color.transparent) : itemRequestStatusColor;
+                mboundView8Background = itemIsNormalRequest ? getColorFromResource(mboundView8, R.color.transparent) : itemRequestStatusColor;
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
             // Every sized text uses tvNormal for view type 1 and tvSmall otherwise.
-            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.mboundView1, itemTnTstyleTextSize2);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.mboundView1, mboundView1TextSize);
             // View 1 shows the pending_sync string for view type 1 and the empty string resource
             // otherwise.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemTnTstylePendingSync);
-            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.mboundView10, itemTnTstyleTextSize6);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemTvTitlePendingSync);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.mboundView10, mboundView10TextSize);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, itemTvTitlePendingWith);
             // View 11 gets text only; its size stays as the layout set it.
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, itemTvTitleFlowID);
-            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.mboundView12, itemTnTstyleTextSize1);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.mboundView12, mboundView12TextSize);
             // viewTypeForStyle no longer holds the view type here but a visibility: VISIBLE only
             // for view type 1, GONE otherwise.
             this.mboundView12.setVisibility(viewTypeForStyle);
             // View 13 is visible only for view type 0, which includes a null item, since that
             // leaves the view type at 0.
             this.mboundView13.setVisibility(viewTypeForVisibility);
-            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.mboundView2, itemTnTstyleTextSize10);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.mboundView2, mboundView2TextSize);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemTvTitleTicketId);
-            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.mboundView3, itemTnTstyleTextSize3);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.mboundView3, mboundView3TextSize);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemTvTitleFromEmployee);
-            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.mboundView4, itemTnTstyleTextSize);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.mboundView4, mboundView4TextSize);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, itemTvTitleArea);
-            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.mboundView5, itemTnTstyleTextSize5);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.mboundView5, mboundView5TextSize);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, itemTvTitleSubArea);
-            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.mboundView6, itemTnTstyleTextSize4);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.mboundView6, mboundView6TextSize);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, itemTvTitleZone);
-            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.mboundView7, itemTnTstyleTextSize9);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.mboundView7, mboundView7TextSize);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, itemTvTitleRequestDate);
-            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.mboundView8, itemTnTstyleTextSize8);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.mboundView8, mboundView8TextSize);
             // Background is the status colour for rows that are not type 1 and transparent for
             // type 1. It is replaced on every pass.
-            android.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView8, android.databinding.adapters.Converters.convertColorToDrawable(itemTnTstyleBackground));
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView8, android.databinding.adapters.Converters.convertColorToDrawable(mboundView8Background));
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, itemTvTitleRequestStatus);
             // Text colour is black for view type 1 and white otherwise.
-            this.mboundView8.setTextColor(itemTnTstyleTextColor8);
-            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.mboundView9, itemTnTstyleTextSize7);
+            this.mboundView8.setTextColor(mboundView8TextColor);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.mboundView9, mboundView9TextSize);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, itemTvTitleMyRequestID);
         }
         // Only a full invalidation sets 0x4, so the single callback object is attached once and
