@@ -356,23 +356,23 @@ public class DatabaseHelper extends SQLiteOpenHelper {
      * order of creation does not matter.
      */
     @Override
-    public void onCreate(SQLiteDatabase db1) {
+    public void onCreate(SQLiteDatabase db) {
         // creating required tables
-        db1.execSQL(CREATE_TABLE_NEW_REQUEST);
-        db1.execSQL(CREATE_TABLE_CLOSE_REQUEST);
-        db1.execSQL(CREATE_TABLE_CLOSE_CHECK_LIST);
-        db1.execSQL(CREATE_TABLE_MY_REQUEST);
-        db1.execSQL(CREATE_TABLE_ACTIONABLE);
-        db1.execSQL(CREATE_TABLE_ZONE);
-        db1.execSQL(CREATE_TABLE_AREA);
-        db1.execSQL(CREATE_TABLE_LOCATION);
-        db1.execSQL(CREATE_TABLE_SUB_LOCATION);
-        db1.execSQL(CREATE_TABLE_MY_CHECK_LIST);
-        db1.execSQL(CREATE_TABLE_CHECK_LIST_INFO);
-        db1.execSQL(CREATE_TABLE_SUB_AREA);
-        db1.execSQL(CREATE_TABLE_PENDING_CHECK_LIST);
-        db1.execSQL(CREATE_TABLE_CATEGORY);
-        db1.execSQL(CREATE_TABLE_SUBCATEGORY);
+        db.execSQL(CREATE_TABLE_NEW_REQUEST);
+        db.execSQL(CREATE_TABLE_CLOSE_REQUEST);
+        db.execSQL(CREATE_TABLE_CLOSE_CHECK_LIST);
+        db.execSQL(CREATE_TABLE_MY_REQUEST);
+        db.execSQL(CREATE_TABLE_ACTIONABLE);
+        db.execSQL(CREATE_TABLE_ZONE);
+        db.execSQL(CREATE_TABLE_AREA);
+        db.execSQL(CREATE_TABLE_LOCATION);
+        db.execSQL(CREATE_TABLE_SUB_LOCATION);
+        db.execSQL(CREATE_TABLE_MY_CHECK_LIST);
+        db.execSQL(CREATE_TABLE_CHECK_LIST_INFO);
+        db.execSQL(CREATE_TABLE_SUB_AREA);
+        db.execSQL(CREATE_TABLE_PENDING_CHECK_LIST);
+        db.execSQL(CREATE_TABLE_CATEGORY);
+        db.execSQL(CREATE_TABLE_SUBCATEGORY);
     }
 
     /**
@@ -588,16 +588,16 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     }
 
     /**
-     * Writes into request_status, not status, on the row whose request_id equals value. Returns
+     * Writes into request_status, not status, on the row whose request_id equals requestId. Returns
      * true even if no row matched.
      */
-    public boolean updateMyRequestStatus(String status,String value) {
+    public boolean updateMyRequestStatus(String status,String requestId) {
         SQLiteDatabase db = this.getWritableDatabase();
         ContentValues values = new ContentValues();
         values.put(KEY_REQUEST_STATUS, status);
         // update row
         db.update(TABLE_MY_REQUEST, values, KEY_REQUEST_ID + " = ?",
-                new String[] { value });
+                new String[] { requestId });
         db.close(); // Closing database connection
         return true;
     }
@@ -1094,7 +1094,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         db.close();
     }
 
-    public void deleteMyRequest(BeanActionable beanActionable) {
+    public void deleteActionable(BeanActionable beanActionable) {
         SQLiteDatabase db = this.getWritableDatabase();
         // Removes the row from my_actionable, not from my_request, keyed on the bean's request id.
         // A null id becomes the text "null" and matches only a row stored with that text.
@@ -1571,7 +1571,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
      * get all check list from database
      */
     public ArrayList<BeanMyCheckList> getAllCheckList() {
-        ArrayList<BeanMyCheckList> beanMyRequests = new ArrayList<BeanMyCheckList>();
+        ArrayList<BeanMyCheckList> beanMyCheckLists = new ArrayList<BeanMyCheckList>();
         SQLiteDatabase db = this.getWritableDatabase();
         // No ORDER BY. Rows are kept in cursor order.
         String selectQuery = "SELECT * FROM " + TABLE_MY_CHECK_LIST;
@@ -1589,12 +1589,12 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 req.setProPubStrRequestStatus(c.getString(c.getColumnIndex(KEY_PENDING_REQUEST_STATUS)));
                 req.setProPubStrStatus(c.getString(c.getColumnIndex(KEY_PENDING_STATUS)));
                 req.setTimestamp(c.getString(c.getColumnIndex(KEY_TIMESTAMP)));
-                beanMyRequests.add(req);
+                beanMyCheckLists.add(req);
             } while (c.moveToNext());
         }
         c.close();
         db.close();
-        return beanMyRequests;
+        return beanMyCheckLists;
     }
     /*
      * get all pending check list from database
