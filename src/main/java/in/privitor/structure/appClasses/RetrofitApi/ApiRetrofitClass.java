@@ -83,7 +83,7 @@ public class ApiRetrofitClass {
         //Update Gate Pass Status
         @GET("FunPubUpdateMyGatePassMst")
         Call<String> updateGatePassStatus(
-                @Query("StrGateID") String Strworkorderid, @Query("StrHdnEmpCD") String StrHdnEmpCD,
+                @Query("StrGateID") String StrGateID, @Query("StrHdnEmpCD") String StrHdnEmpCD,
                 @Query("StrRequestStatus") String StrRequestStatus);
 
         //Fetch Gate Pass
@@ -92,15 +92,15 @@ public class ApiRetrofitClass {
 
         //ChkList New Request
         @GET("FunPubsendChkRequest")
-        Call<CheckListInfoResponse> getCheckReq(@Query("StrGroupID") String TxtMrUnit
-                , @Query("StrCompanyID") String TxtMrUnit1
+        Call<CheckListInfoResponse> getCheckReq(@Query("StrGroupID") String StrGroupID
+                , @Query("StrCompanyID") String StrCompanyID
                 , @Query("StrDepartmentName") String StrDepartmentName
                 , @Query("StrChkListHolderId") String mHolderID
                 , @Query("StrScheduleDate") String mScheduleDate
-                , @Query("StrStartTime") String TxtFrmTime);
+                , @Query("StrStartTime") String StrStartTime);
         //List of ChkHolder
         @GET("FunPubFetchChkHolder")
-        Call<List<BeanCheckListHolder>> getCheckListHolder(@Query("StrDepartment") String StrGroupId);
+        Call<List<BeanCheckListHolder>> getCheckListHolder(@Query("StrDepartment") String StrDepartment);
 
         // MIS Ticket Raised
         @GET("FunPubFetchReportTicketRaised")
@@ -113,11 +113,11 @@ public class ApiRetrofitClass {
 
         //Fetch Locations of an Area
         @GET("FunPubFetchLocation?DblPubLocationID=&StrPriLocationName=&StrPriLocationPrefix=")
-        Call<List<BeanLoc>> getLocationId(@Query("DblPubAreaID") String l );
+        Call<List<BeanLoc>> getLocations(@Query("DblPubAreaID") String DblPubAreaID);
 
         //Fetch Sub Location
         @GET("FunPubFetchSubLocation?DblPubDeptID=&StrDeptDesc=&StrDeptPrefix=")
-        Call<List<SubLocation>> getSubLocation(@Query("DblPubLocationID") String DblPubDeptID);
+        Call<List<SubLocation>> getSubLocation(@Query("DblPubLocationID") String DblPubLocationID);
 
         //My Request List
         @GET("FunPubFetchRequestList?DblMyRequestID=0&DblFlowID=0")

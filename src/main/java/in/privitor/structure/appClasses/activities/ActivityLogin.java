@@ -214,7 +214,7 @@ public class ActivityLogin extends BaseProject {
     private void getLocation() {
         showToast("Syncing Locations");
         UtilProject.progressDialog(this,"");
-        Call<List<BeanLoc>> call = new ApiRetrofitClass().getService().getLocationId("0");
+        Call<List<BeanLoc>> call = new ApiRetrofitClass().getService().getLocations("0");
         call.enqueue(new Callback<List<BeanLoc>>() {
             @Override
             public void onResponse(Call<List<BeanLoc>> call, Response<List<BeanLoc>> response) {

@@ -523,7 +523,7 @@ public class ActivityNewRequest extends BaseProject implements AdapterView.OnIte
     }
 
     private void getLocationData(int position) {
-        new ApiRetrofitClass().getService().getLocationId(subCateList.get(position - 1).getProPubStrAreaid()).enqueue(new Callback<List<BeanLoc>>() {
+        new ApiRetrofitClass().getService().getLocations(subCateList.get(position - 1).getProPubStrAreaid()).enqueue(new Callback<List<BeanLoc>>() {
             @Override
             public void onResponse(Call<List<BeanLoc>> call, Response<List<BeanLoc>> response) {
                 try {
