@@ -278,16 +278,14 @@ public class InteractorImpl<T>
     {
         this.mHeader = mHeader;
 
-        InteractorImpl tis=this;
-
-        SimpleXmlRequest jsonObjectRequest = new SimpleXmlRequest<T>(Request.Method.GET, url, dataClass,
+        SimpleXmlRequest xmlRequest = new SimpleXmlRequest<T>(Request.Method.GET, url, dataClass,
 
                 responsePacket -> {
                     ResponseClass<T> responseClass=new ResponseClass(dataClass);
                     responseClass.setErrorCode(0);
                     responseClass.setSuccess(true);
                     responseClass.setResponsePacket(responsePacket);
-                    tis.successJsonObjectResponse(responseClass);
+                    successJsonObjectResponse(responseClass);
                 }, errorListener) {
             @Override
             public java.util.Map<String, String> getHeaders() {
@@ -296,7 +294,7 @@ public class InteractorImpl<T>
 
         };
 
-        initRequest(jsonObjectRequest, requestTag, showDialog);
+        initRequest(xmlRequest, requestTag, showDialog);
     }
 
     public void makeFileUploadingRequest(String url,
