@@ -171,12 +171,12 @@ public class GRAdapter<T extends BaseModel>
             // Starts at 1 because index 0, if any, was already copied unconditionally.
             for (int i = 1; i < itemListFilter.size(); i++) {
 
-                Object bean1 = itemListFilter.get(i);
+                Object entry = itemListFilter.get(i);
 
                 try {
                     // Each item is tried as BeanActionable, then as BeanMyRequest. An item of
                     // neither type is skipped after its stack trace is printed.
-                    BeanActionable bean = (BeanActionable) bean1;
+                    BeanActionable bean = (BeanActionable) entry;
                     boolean match = false;
                     if (!zone.isEmpty() && zone.equals(bean.getProPubStrZone())) {
                         match = true;
@@ -198,7 +198,7 @@ public class GRAdapter<T extends BaseModel>
                 } catch (Exception e) {
                     e.printStackTrace();
                     try {
-                        BeanMyRequest bean = (BeanMyRequest) bean1;
+                        BeanMyRequest bean = (BeanMyRequest) entry;
                         boolean match = false;
                         if (!zone.isEmpty() && zone.equals(bean.getProPubStrZone())) {
                             match = true;
