@@ -304,7 +304,6 @@ public class CallApiService extends Service {
             public void onResponse(Call<String> call, Response<String> response) {
 
                 try {
-                    String strResponse = response.body();
                     int statusCode = response.code();
 
                     // Only HTTP 200 deletes the row. The last row additionally shows a

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
@@ -79,8 +80,7 @@ public class UtilProject {
 
     public void setRecyclerViewDefaultProperties(Activity activity, RecyclerView recyclerView) {
 
-        RecyclerView.LayoutManager layoutManager1 = new LinearLayoutManager(activity);
-        recyclerView.setLayoutManager(layoutManager1);
+        recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
     }
 
@@ -289,9 +289,9 @@ public class UtilProject {
         if (apiCallingProgressDialog == null) {
             apiCallingProgressDialog = new Dialog(context, android.R.style.Theme_Translucent);
             apiCallingProgressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-            // ColorDrawable(0) is fully transparent, so only the progress layout is visible over
+            // The ColorDrawable is fully transparent, so only the progress layout is visible over
             // the translucent theme.
-            apiCallingProgressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            apiCallingProgressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             apiCallingProgressDialog.setContentView(R.layout.progress_alert);
             ProgressBar progressBar = apiCallingProgressDialog.findViewById(R.id.progressBar);
             progressBar.getIndeterminateDrawable().setColorFilter(context.getResources().getColor(R.color.gray), PorterDuff.Mode.MULTIPLY);
