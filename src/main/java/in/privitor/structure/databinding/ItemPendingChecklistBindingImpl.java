@@ -175,7 +175,7 @@ public class ItemPendingChecklistBindingImpl extends ItemPendingChecklistBinding
         in.privitor.structure.appClasses.beans.BeanPendingCheckList item = mItem;
         java.lang.String itemProPubStrCategoryDesc = null;
         java.lang.String itemProPubStrScheduleDate = null;
-        int itemViewType0 = 0;
+        int itemViewType = 0;
         java.lang.String itemProPubStrRequestStatus = null;
         boolean itemViewTypeEquals1 = false;
         java.lang.String itemProPubStrCheckListHolder = null;
@@ -187,14 +187,14 @@ public class ItemPendingChecklistBindingImpl extends ItemPendingChecklistBinding
             // A null item leaves viewType at 0, so the row is laid out as type 0 with null text.
             if (item != null) {
                 // read item.viewType
-                itemViewType0 = item.getViewType();
+                itemViewType = item.getViewType();
             }
 
 
                 // read item.viewType == 0
-                itemViewTypeEquals0 = (itemViewType0) == (0);
+                itemViewTypeEquals0 = (itemViewType) == (0);
                 // read item.viewType == 1
-                itemViewTypeEquals1 = (itemViewType0) == (1);
+                itemViewTypeEquals1 = (itemViewType) == (1);
             if((dirtyFlags & 0x5L) != 0) {
                 if(itemViewTypeEquals0) {
                         dirtyFlags |= 0x1000L;

@@ -161,29 +161,29 @@ public class ItemTicketRaisedBindingImpl extends ItemTicketRaisedBinding {
         java.lang.String itemProPubPendingWith = null;
         java.lang.String itemProPubCategoryDesc = null;
         java.lang.String itemProPubTicketID = null;
-        float MboundView7TvSmallViewTvNormalTextSize0 = 0;
-        float MboundView2TvSmallViewTvNormalTextSize0 = 0;
+        float mboundView7TextSize = 0;
+        float mboundView2TextSize = 0;
         java.lang.String itemProPubRequestDate = null;
-        int itemViewType0 = 0;
-        float MboundView1TvSmallViewTvNormalTextSize0 = 0;
+        int itemViewType = 0;
+        float mboundView1TextSize = 0;
         java.lang.String itemProPubUnit = null;
-        float MboundView4TvSmallViewTvNormalTextSize0 = 0;
+        float mboundView4TextSize = 0;
         java.lang.String itemProPubRequestStatus = null;
         boolean itemViewTypeEquals1 = false;
-        float MboundView6TvSmallViewTvNormalTextSize0 = 0;
-        float MboundView3TvSmallViewTvNormalTextSize0 = 0;
-        float MboundView5TvSmallViewTvNormalTextSize0 = 0;
+        float mboundView6TextSize = 0;
+        float mboundView3TextSize = 0;
+        float mboundView5TextSize = 0;
 
         if ((dirtyFlags & 0x5L) != 0) {
             // A null item leaves viewType at 0, which is treated as a value row, not the header.
             if (item != null) {
                 // read item.viewType
-                itemViewType0 = item.getViewType();
+                itemViewType = item.getViewType();
             }
 
 
                 // read item.viewType == 1
-                itemViewTypeEquals1 = (itemViewType0) == (1);
+                itemViewTypeEquals1 = (itemViewType) == (1);
             // The first set is chosen for the header, the second for value rows. Only the second
             // set is tested below, for example 0x80 for the ticket id, so a header row never calls
             // the item's getters.
@@ -227,46 +227,46 @@ public class ItemTicketRaisedBindingImpl extends ItemTicketRaisedBinding {
         if ((dirtyFlags & 0x5L) != 0) {
 
             if(itemViewTypeEquals1) {
-                    MboundView7TvSmallViewTvNormalTextSize0 = mboundView7.getResources().getDimension(R.dimen.tvNormal);
+                    mboundView7TextSize = mboundView7.getResources().getDimension(R.dimen.tvNormal);
             }
             else {
-                    MboundView7TvSmallViewTvNormalTextSize0 = mboundView7.getResources().getDimension(R.dimen.tvSmall);
+                    mboundView7TextSize = mboundView7.getResources().getDimension(R.dimen.tvSmall);
             }
             if(itemViewTypeEquals1) {
-                    MboundView2TvSmallViewTvNormalTextSize0 = mboundView2.getResources().getDimension(R.dimen.tvNormal);
+                    mboundView2TextSize = mboundView2.getResources().getDimension(R.dimen.tvNormal);
             }
             else {
-                    MboundView2TvSmallViewTvNormalTextSize0 = mboundView2.getResources().getDimension(R.dimen.tvSmall);
+                    mboundView2TextSize = mboundView2.getResources().getDimension(R.dimen.tvSmall);
             }
             if(itemViewTypeEquals1) {
-                    MboundView1TvSmallViewTvNormalTextSize0 = mboundView1.getResources().getDimension(R.dimen.tvNormal);
+                    mboundView1TextSize = mboundView1.getResources().getDimension(R.dimen.tvNormal);
             }
             else {
-                    MboundView1TvSmallViewTvNormalTextSize0 = mboundView1.getResources().getDimension(R.dimen.tvSmall);
+                    mboundView1TextSize = mboundView1.getResources().getDimension(R.dimen.tvSmall);
             }
             if(itemViewTypeEquals1) {
-                    MboundView4TvSmallViewTvNormalTextSize0 = mboundView4.getResources().getDimension(R.dimen.tvNormal);
+                    mboundView4TextSize = mboundView4.getResources().getDimension(R.dimen.tvNormal);
             }
             else {
-                    MboundView4TvSmallViewTvNormalTextSize0 = mboundView4.getResources().getDimension(R.dimen.tvSmall);
+                    mboundView4TextSize = mboundView4.getResources().getDimension(R.dimen.tvSmall);
             }
             if(itemViewTypeEquals1) {
-                    MboundView6TvSmallViewTvNormalTextSize0 = mboundView6.getResources().getDimension(R.dimen.tvNormal);
+                    mboundView6TextSize = mboundView6.getResources().getDimension(R.dimen.tvNormal);
             }
             else {
-                    MboundView6TvSmallViewTvNormalTextSize0 = mboundView6.getResources().getDimension(R.dimen.tvSmall);
+                    mboundView6TextSize = mboundView6.getResources().getDimension(R.dimen.tvSmall);
             }
             if(itemViewTypeEquals1) {
-                    MboundView3TvSmallViewTvNormalTextSize0 = mboundView3.getResources().getDimension(R.dimen.tvNormal);
+                    mboundView3TextSize = mboundView3.getResources().getDimension(R.dimen.tvNormal);
             }
             else {
-                    MboundView3TvSmallViewTvNormalTextSize0 = mboundView3.getResources().getDimension(R.dimen.tvSmall);
+                    mboundView3TextSize = mboundView3.getResources().getDimension(R.dimen.tvSmall);
             }
             if(itemViewTypeEquals1) {
-                    MboundView5TvSmallViewTvNormalTextSize0 = mboundView5.getResources().getDimension(R.dimen.tvNormal);
+                    mboundView5TextSize = mboundView5.getResources().getDimension(R.dimen.tvNormal);
             }
             else {
-                    MboundView5TvSmallViewTvNormalTextSize0 = mboundView5.getResources().getDimension(R.dimen.tvSmall);
+                    mboundView5TextSize = mboundView5.getResources().getDimension(R.dimen.tvSmall);
             }
         }
 
@@ -357,19 +357,19 @@ public class ItemTicketRaisedBindingImpl extends ItemTicketRaisedBinding {
         // set.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.mboundView1, MboundView1TvSmallViewTvNormalTextSize0);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.mboundView1, mboundView1TextSize);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewTypeEqualsProPubTicketID);
-            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.mboundView2, MboundView2TvSmallViewTvNormalTextSize0);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.mboundView2, mboundView2TextSize);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewTypeEqualsProPubCategoryDesc);
-            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.mboundView3, MboundView3TvSmallViewTvNormalTextSize0);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.mboundView3, mboundView3TextSize);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewTypeEqualsProPubSubCategoryDesc);
-            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.mboundView4, MboundView4TvSmallViewTvNormalTextSize0);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.mboundView4, mboundView4TextSize);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewTypeEqualsProPubUnit);
-            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.mboundView5, MboundView5TvSmallViewTvNormalTextSize0);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.mboundView5, mboundView5TextSize);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewTypeEqualsProPubPendingWith);
-            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.mboundView6, MboundView6TvSmallViewTvNormalTextSize0);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.mboundView6, mboundView6TextSize);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewTypeEqualsProPubRequestDate);
-            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.mboundView7, MboundView7TvSmallViewTvNormalTextSize0);
+            android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.mboundView7, mboundView7TextSize);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, viewTypeEqualsProPubRequestStatus);
         }
     }
