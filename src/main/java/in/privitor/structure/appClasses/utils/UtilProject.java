@@ -114,11 +114,11 @@ public class UtilProject {
      * Parses exactly like getImageArrayFromString.
      */
     public ArrayList<String> getArrayFromCSV(String data) {
-        ArrayList<String> images = new ArrayList<>();
+        ArrayList<String> values = new ArrayList<>();
         if (!TextUtils.isEmpty(data)) {
-            images = new ArrayList<>(Arrays.asList(data.split(",")));
+            values = new ArrayList<>(Arrays.asList(data.split(",")));
         }
-        return images;
+        return values;
     }
 
     /**

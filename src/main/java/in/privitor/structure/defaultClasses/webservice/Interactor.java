@@ -44,14 +44,14 @@ public class Interactor {
 
     public String getZoneList()
     {
-        Uri.Builder logInBuilder =getBuilder();
+        Uri.Builder zoneListBuilder =getBuilder();
 
-        logInBuilder.appendPath("FunPubFetchZoneUnit");
-        logInBuilder.appendQueryParameter("StrUnitId","");
-        logInBuilder.appendQueryParameter("StrUnitDesc","");
-        logInBuilder.appendQueryParameter("StrUnitCode","");
-        logInBuilder.appendQueryParameter("StrUnitPrefix","");
-        logInBuilder.appendQueryParameter("StrCompanyId","");
-        return logInBuilder.build().toString();
+        zoneListBuilder.appendPath("FunPubFetchZoneUnit");
+        zoneListBuilder.appendQueryParameter("StrUnitId","");
+        zoneListBuilder.appendQueryParameter("StrUnitDesc","");
+        zoneListBuilder.appendQueryParameter("StrUnitCode","");
+        zoneListBuilder.appendQueryParameter("StrUnitPrefix","");
+        zoneListBuilder.appendQueryParameter("StrCompanyId","");
+        return zoneListBuilder.build().toString();
     }
 }
