@@ -108,9 +108,8 @@ public class GRAdapter<T extends BaseModel>
     public void onBindViewHolder(GRViewHolder holder, final int position) {
         Log.d(TAG,"Position: "+position);
         Log.d(TAG,"Data: "+itemList.get(position));
-        // binding variable ids: 4 = item, 1 = onItemClickListener
         holder.binding.setVariable(BR.item, itemList.get(position));
-        // With no listener, variable 1 is not set, and the binding keeps its earlier value.
+        // With no listener, the listener variable is not set, and the binding keeps its earlier value.
         if (onItemClickListener != null) {
             holder.binding.setVariable(BR.onItemClickListener, onItemClickListener);
         }

@@ -109,7 +109,6 @@ public class GRAdapterClose<T extends BaseModel>
         Log.d(TAG,"Position: "+position);
         // Every bind serialises its item with Gson just for this log line.
         Log.d(TAG,"Data: "+new Gson().toJson(itemList.get(position)));
-        // binding variable ids: 4 = item, 1 = onItemClickListener
         holder.binding.setVariable(BR.item, itemList.get(position));
         final BeanCheckListInfo info = itemList.get(position);
         // Both radios are set on every bind, because recycled holders would otherwise keep the
